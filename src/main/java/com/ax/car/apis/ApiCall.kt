@@ -1,0 +1,22 @@
+package com.ax.car.apis
+
+import com.ax.car.responses.AllCarsResponse
+import com.ax.car.responses.NewUpdatedWallpapers
+import com.ax.car.responses.Wallpapers
+import ha.d
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+
+interface ApiCall {
+    @GET("gettags")
+    fun getAllCars(
+    ): d<AllCarsResponse>
+    @GET("getframes")
+    fun getCarWallpapers(
+        @QueryMap options: Map<String, String>
+    ): d<Wallpapers>
+    @GET("getframes2")
+    fun getNewCarWallpapers(
+        @QueryMap options: Map<String, String>
+    ): d<NewUpdatedWallpapers>
+}

@@ -1,0 +1,45 @@
+package com.ax.car.apis
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import uc.g_2
+import java.util.concurrent.TimeUnit
+
+class RetrofitClient{
+    companion object {
+        var RETROFIT_URL = "http://203.0.113.10:9001/api/cars/"
+        internal var instance: RetrofitClient? = null
+        fun getInstance(): ApiCall {
+            if (instance == null) {
+                instance = RetrofitClient()
+            }
+            return instance!!.getApiClient()
+        }
+    }
+    private fun createOkHttpClient(): OkHttpClient {
+        val logging = HttpLoggingInterceptor()
+        val clientBuilder = OkHttpClient.Builder()
+        clientBuilder.writeTimeout(40, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(20, TimeUnit.SECONDS)
+        logging.level = HttpLoggingInterceptor.Level.BASIC
+        clientBuilder.addInterceptor(logging)
+        return clientBuilder.build()
+    }
+    private fun createRetrofit(): Retrofit {
+        val builder = Retrofit.Builder()
+            .baseUrl(RETROFIT_URL)
+            .client(createOkHttpClient())
+        builder.addConverterFactory(GsonConverterFactory.create())
+        // call adapter for the reactive return types of ApiCall
+        builder.addCallAdapterFactory(g_2(null, false))
+
+        return builder.build()
+    }
+    fun getApiClient(): ApiCall {
+        val retrofit: Retrofit = createRetrofit()
+        val service = retrofit.create(ApiCall::class.java)
+        return service
+    }
+}

@@ -1,0 +1,5 @@
+package com.ax.car.callbacks
+
+interface OnItemClickListener {
+    fun onItemClick(position:Int)
+}

@@ -1,0 +1,7 @@
+package com.ax.car.helper
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

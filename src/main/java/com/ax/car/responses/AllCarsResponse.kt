@@ -1,0 +1,24 @@
+package com.ax.car.responses
+
+import com.ax.car.model.WallpapersModel
+import com.google.gson.annotations.SerializedName
+
+class AllCarsResponse : APIResponse() {
+
+    /**
+     * The JSON "data" array lands in carName; it stays null when absent.
+     */
+    @SerializedName("data")
+    var carName: ArrayList<WallpapersModel>? = null
+
+    @SerializedName("error")
+    var error: Any? = null
+
+    override fun toString(): String {
+        return "AllCarsResponse(carName=$carName)"
+    }
+
+    companion object {
+        const val requestCode = 2
+    }
+}
