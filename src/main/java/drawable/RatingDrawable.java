@@ -35,17 +35,17 @@ public class RatingDrawable extends LayerDrawable {
 		// background and progress layers are visible.
 		if (indicator) {
 			TiledDrawable emptyDrawable =
-					new TiledDrawable(f.a_2.b(context, R.drawable.mrb_star_icon_black_36dp));
+					new TiledDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.mrb_star_icon_black_36dp));
 			emptyDrawable.mutate();
 			emptyDrawable.setTint(Color.TRANSPARENT);
-			drawableArray[1] = new ClipDrawableCompat(emptyDrawable, 3, 1);
+			drawableArray[1] = new android.graphics.drawable.ClipDrawable(emptyDrawable, 3, 1);
 		} else {
 			drawableArray[1] =
-					new ClipDrawableCompat(createTintedIcon(R.drawable.mrb_star_border_icon_black_36dp,
+					new android.graphics.drawable.ClipDrawable(createTintedIcon(R.drawable.mrb_star_border_icon_black_36dp,
 											 R.attr.colorControlActivated, context), 3, 1);
 		}
 		drawableArray[2] =
-				new ClipDrawableCompat(createTintedIcon(R.drawable.mrb_star_icon_black_36dp, R.attr.colorControlActivated, context), 3,
+				new android.graphics.drawable.ClipDrawable(createTintedIcon(R.drawable.mrb_star_icon_black_36dp, R.attr.colorControlActivated, context), 3,
 						1);
 		return drawableArray;
 	}
@@ -65,7 +65,7 @@ public class RatingDrawable extends LayerDrawable {
 		}
 
 		TiledDrawable emptyDrawable =
-				new TiledDrawable(f.a_2.b(context, iconResId));
+				new TiledDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconResId));
 		// Mutated before tinting so the color filter set at draw time does not change other users
 		// of the same icon resource.
 		emptyDrawable.mutate();
@@ -82,7 +82,7 @@ public class RatingDrawable extends LayerDrawable {
 
 			case android.R.id.progress:
 			case android.R.id.secondaryProgress:
-				return (TiledDrawable) ((ClipDrawableCompat) layer).drawable;
+				return (TiledDrawable) ((android.graphics.drawable.ClipDrawable) layer).getDrawable();
 
 			default:
 				throw new RuntimeException();

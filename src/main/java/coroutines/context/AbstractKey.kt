@@ -8,6 +8,6 @@ abstract class AbstractKey<B : CoroutineContext.Element, E : B>(
     /**
      * Follows the chain of base keys, so every derived key shares the same root key.
      */
-    internal val topmostKey =
+    internal val topmostKey: CoroutineContext.Key<*> =
             (baseKey as? AbstractKey<*, *>)?.topmostKey ?: baseKey
 }

@@ -3,6 +3,7 @@ package com.ax.car.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ax.car.R
@@ -54,11 +55,12 @@ class WallpaperAdapter(
             holder.binding.tvProTag.visibility = View.GONE
 
         Glide.with(mContext)
-            .addDefaultRequestListener(object : RequestListener<Any?> {
+            .load(dataItem.thumbnail)
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Any?>?,
+                    target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     System.out.println("checking the onLoadFailed...........")
@@ -68,9 +70,9 @@ class WallpaperAdapter(
                 }
 
                 override fun onResourceReady(
-                    resource: Any?,
+                    resource: Drawable?,
                     model: Any?,
-                    target: Target<Any?>?,
+                    target: Target<Drawable>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -90,7 +92,6 @@ class WallpaperAdapter(
                 }
 
             })
-            .load(dataItem.thumbnail)
             .placeholder(R.drawable.loading_2)
             .into(holder.binding.carIV)
 

@@ -3,20 +3,20 @@ package com.ax.car.apis
 import com.ax.car.responses.AllCarsResponse
 import com.ax.car.responses.NewUpdatedWallpapers
 import com.ax.car.responses.Wallpapers
-import ha.d
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
 interface ApiCall {
     @GET("gettags")
     fun getAllCars(
-    ): d<AllCarsResponse>
+    ): Observable<AllCarsResponse>
     @GET("getframes")
     fun getCarWallpapers(
         @QueryMap options: Map<String, String>
-    ): d<Wallpapers>
+    ): Observable<Wallpapers>
     @GET("getframes2")
     fun getNewCarWallpapers(
         @QueryMap options: Map<String, String>
-    ): d<NewUpdatedWallpapers>
+    ): Observable<NewUpdatedWallpapers>
 }

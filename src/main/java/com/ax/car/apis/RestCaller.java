@@ -10,11 +10,13 @@ import com.ax.car.callbacks.APIResponseHandler;
 import com.ax.car.helper.Debugger;
 import com.ax.car.helper.Helpers;
 
-import ha.b_2;
-import ha.d;
-import ha.g_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i8.e_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -23,11 +25,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ra.f_2;
-
-import ta.j_2;
-
-import wa.a_2;
+import retrofit2.HttpException;
 
 /**
  * Wraps one API call. The request starts inside the constructor, and its result goes to handler
@@ -47,7 +45,7 @@ public class RestCaller {
      * with the same message. Online, request_code must be positive, or NumberFormatException is
      * thrown.
      */
-    public <T> RestCaller(Context context, d<T> source, int request_code, final APIResponseHandler responseHandler) {
+    public <T> RestCaller(Context context, Observable<T> source, int request_code, final APIResponseHandler responseHandler) {
         this.context = context;
         this.REQUEST_CODE = request_code;
         this.handler = responseHandler;
@@ -65,18 +63,11 @@ public class RestCaller {
         }
     }
 
-    private <E> void callApi(d<E> source) {
-        g_2 scheduler1 = a_2.a;
+    private <E> void callApi(Observable<E> source) {
         Objects.requireNonNull(source);
-        Objects.requireNonNull(scheduler1, "scheduler is null");
-        d observable = (new f_2<>(source, scheduler1));
+        Observable<E> observable = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        g_2 scheduler = ia.a_2.a;
-        Objects.requireNonNull(scheduler, "scheduler == null");
-        int bufferSize = b_2.a;
-        v7.b_2.s(bufferSize, "bufferSize");
-
-        ha.f_2 myObserver = new ha.f_2<E>() {
+        Observer<E> myObserver = new Observer<E>() {
             @Override
             public void onComplete() {
                 Debugger.INSTANCE.e("RestCaller", "onComplete");
@@ -86,17 +77,17 @@ public class RestCaller {
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
 
-                e_2.a().b(throwable);
+                FirebaseCrashlytics.getInstance().recordException(throwable);
                 Debugger.INSTANCE.e("RestCaller", "onError " + throwable.getLocalizedMessage());
                 // The handler hears of the failure before the body is parsed, so it is told even
                 // when the parsing below throws.
                 handler.onFailure(throwable, REQUEST_CODE);
 
-                // A throwable that is not a uc.c_2 fails the cast and lands in the generic catch.
+                // A throwable that is not an HttpException fails the cast and lands in the generic catch.
                 // A toast appears only when the body JSON has both "code" and "message".
                 try {
-                    uc.c_2 exception = (uc.c_2) throwable;
-                    String responseData = exception.a.c.i();
+                    HttpException exception = (HttpException) throwable;
+                    String responseData = exception.response().errorBody().string();
 
                     JSONObject jsonObject = new JSONObject(responseData);
                     if(jsonObject.has("code")&&jsonObject.has("message")){
@@ -105,20 +96,20 @@ public class RestCaller {
 
 
                 } catch (SocketTimeoutException exception) {
-                    e_2.a().b(throwable);
+                    FirebaseCrashlytics.getInstance().recordException(throwable);
                     exception.printStackTrace();
                 } catch (IOException exception) {
-                    e_2.a().b(throwable);
+                    FirebaseCrashlytics.getInstance().recordException(throwable);
                     exception.printStackTrace();
                 } catch (JSONException exception) {
-                    e_2.a().b(throwable);
+                    FirebaseCrashlytics.getInstance().recordException(throwable);
                     exception.printStackTrace();
                 } catch (Exception exception) {
-                    e_2.a().b(throwable);
+                    FirebaseCrashlytics.getInstance().recordException(throwable);
                     exception.printStackTrace();
                 } finally {
                     // Runs on every path, after whichever catch handled the parse.
-                    e_2.a().c();
+                    FirebaseCrashlytics.getInstance().sendUnsentReports();
                 }
 
             }
@@ -131,29 +122,12 @@ public class RestCaller {
             }
 
             @Override
-            public void onSubscribe(@NonNull ja.b_2 disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 Debugger.INSTANCE.e("RestCaller", "onSubscribe ");
             }
         };
 
-        // Only NullPointerException leaves this block. Any other Throwable is passed to a6.a_2.G
-        // and va.a_2.b, then rethrown as the cause of a new NullPointerException.
-        try {
-            if (scheduler instanceof j_2) {
-                observable.a(myObserver);
-            } else {
-                g_2.b_2 worker = scheduler.a();
-                observable.a(new ra.c_2<>(myObserver, worker, false, bufferSize));
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            a6.a_2.G(t);
-            va.a_2.b(t);
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(t);
-            throw npe;
-        }
+        observable.subscribe(myObserver);
     }
 
 }

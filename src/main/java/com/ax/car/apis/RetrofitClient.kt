@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import uc.g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import java.util.concurrent.TimeUnit
 
 class RetrofitClient{
@@ -33,7 +33,7 @@ class RetrofitClient{
             .client(createOkHttpClient())
         builder.addConverterFactory(GsonConverterFactory.create())
         // call adapter for the reactive return types of ApiCall
-        builder.addCallAdapterFactory(g_2(null, false))
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
 
         return builder.build()
     }

@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ax.car.R;
@@ -93,13 +91,11 @@ public abstract class ActivityCarWallpapersBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCarWallpapersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityCarWallpapersBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -122,7 +118,6 @@ public abstract class ActivityCarWallpapersBinding extends ViewDataBinding {
    * picks the binding that is built.
    */
   public static ActivityCarWallpapersBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ax.car.R;
 
@@ -17,7 +17,7 @@ import com.ax.car.R;
 public class ActivityCarWallpapersBindingImpl extends ActivityCarWallpapersBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,10 +38,10 @@ public class ActivityCarWallpapersBindingImpl extends ActivityCarWallpapersBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityCarWallpapersBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityCarWallpapersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityCarWallpapersBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCarWallpapersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These slot numbers must match sViewsWithIds, or a view is cast to the wrong type.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[10]

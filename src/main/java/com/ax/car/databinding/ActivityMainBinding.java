@@ -15,8 +15,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.f_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -157,13 +155,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -186,7 +182,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    * binding that is built.
    */
   public static ActivityMainBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a;
     return bind(view, null);
   }
 

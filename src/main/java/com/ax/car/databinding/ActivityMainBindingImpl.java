@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ax.car.R;
 
@@ -17,7 +17,7 @@ import com.ax.car.R;
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,10 +47,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Nullable
     private final com.ax.car.databinding.DrawerLayoutBinding mboundView1;
 
-    public ActivityMainBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]

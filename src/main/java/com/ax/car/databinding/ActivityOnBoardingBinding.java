@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,19 +90,19 @@ public final class ActivityOnBoardingBinding {
     // names it in the NullPointerException.
     missingId: {
       id = R.id.btnNext;
-      TextView btnNext = (TextView) e_2.p(rootView, id);
+      TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) e_2.p(rootView, id);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.includeAd;
-      View includeAd = e_2.p(rootView, id);
+      View includeAd = ViewBindings.findChildViewById(rootView, id);
       if (includeAd == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class ActivityOnBoardingBinding {
       AdNativeShimmerLayoutBinding binding_includeAd = AdNativeShimmerLayoutBinding.bind(includeAd);
 
       id = R.id.iv_skip;
-      ImageView ivSkip = (ImageView) e_2.p(rootView, id);
+      ImageView ivSkip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSkip == null) {
         break missingId;
       }
 
       id = R.id.ll_dots;
-      LinearLayout llDots = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout llDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDots == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ActivityOnBoardingBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.vp_on_boarding;
-      ViewPager vpOnBoarding = (ViewPager) e_2.p(rootView, id);
+      ViewPager vpOnBoarding = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpOnBoarding == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ax.car.R;
@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public class ActivityWallpaperBindingImpl extends ActivityWallpaperBinding {
 
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
@@ -41,7 +41,7 @@ public class ActivityWallpaperBindingImpl extends ActivityWallpaperBinding {
     }
 
 
-    public ActivityWallpaperBindingImpl(e_2 bindingComponent, View view) {
+    public ActivityWallpaperBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
@@ -65,7 +65,7 @@ public class ActivityWallpaperBindingImpl extends ActivityWallpaperBinding {
         }
         requestRebind();
     }
-    private ActivityWallpaperBindingImpl(e_2 bindingComponent, View view, Object[] objArr) {
+    private ActivityWallpaperBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // These indexes must match the slots registered in the static block; for example, adFrame
         // is 9 and topView is 1. Changing one side alone casts the wrong view.
         super(bindingComponent, view, 0, (FrameLayout) objArr[9], (ConstraintLayout) objArr[7], (ImageView) objArr[3], (ImageView) objArr[2], (RecyclerView) objArr[5], (ShimmerFrameLayout) objArr[8], (TextView) objArr[4], (ConstraintLayout) objArr[1], (TextView) objArr[6]);

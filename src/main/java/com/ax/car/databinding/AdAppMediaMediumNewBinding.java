@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,52 +115,52 @@ public final class AdAppMediaMediumNewBinding {
             // Check order decides what is reported: with both ad_advertiser and ad_body absent,
             // only ad_advertiser appears in the message.
             id = R.id.ad_advertiser;
-            TextView adAdvertiser = (TextView) e_2.p(rootView, id);
+            TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adAdvertiser != null) {
                 id = R.id.ad_app_icon;
-                ImageView adAppIcon = (ImageView) e_2.p(rootView, id);
+                ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (adAppIcon != null) {
                     id = R.id.ad_body;
-                    TextView adBody = (TextView) e_2.p(rootView, id);
+                    TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (adBody != null) {
                         id = R.id.ad_call_to_action;
-                        AppCompatButton adCallToAction = (AppCompatButton) e_2.p(rootView, id);
+                        AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                         if (adCallToAction != null) {
                             id = R.id.ad_headline;
-                            TextView adHeadline = (TextView) e_2.p(rootView, id);
+                            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (adHeadline != null) {
                                 id = R.id.ad_media;
-                                MediaView adMedia = (MediaView) e_2.p(rootView, id);
+                                MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
                                 if (adMedia != null) {
                                     id = R.id.ad_price;
-                                    TextView adPrice = (TextView) e_2.p(rootView, id);
+                                    TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (adPrice != null) {
                                         id = R.id.ad_stars;
-                                        RatingBar adStars = (RatingBar) e_2.p(rootView, id);
+                                        RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
                                         if (adStars != null) {
                                             id = R.id.ad_store;
-                                            TextView adStore = (TextView) e_2.p(rootView, id);
+                                            TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (adStore != null) {
                                                 id = R.id.chainGuideline;
-                                                Guideline chainGuideline = (Guideline) e_2.p(rootView, id);
+                                                Guideline chainGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                 if (chainGuideline != null) {
                                                     id = R.id.clAd;
-                                                    ConstraintLayout clAd = (ConstraintLayout) e_2.p(rootView, id);
+                                                    ConstraintLayout clAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (clAd != null) {
                                                         id = R.id.constraintLayoutAdDetails;
-                                                        ConstraintLayout constraintLayoutAdDetails = (ConstraintLayout) e_2.p(rootView, id);
+                                                        ConstraintLayout constraintLayoutAdDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (constraintLayoutAdDetails != null) {
                                                             id = R.id.constraintLayoutMedia;
-                                                            ConstraintLayout constraintLayoutMedia = (ConstraintLayout) e_2.p(rootView, id);
+                                                            ConstraintLayout constraintLayoutMedia = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (constraintLayoutMedia != null) {
                                                                 id = R.id.llAdIcon;
-                                                                LinearLayoutCompat llAdIcon = (LinearLayoutCompat) e_2.p(rootView, id);
+                                                                LinearLayoutCompat llAdIcon = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                 if (llAdIcon != null) {
                                                                     id = R.id.llAddTitle;
-                                                                    LinearLayoutCompat llAddTitle = (LinearLayoutCompat) e_2.p(rootView, id);
+                                                                    LinearLayoutCompat llAddTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                     if (llAddTitle != null) {
                                                                         id = R.id.llTvAd;
-                                                                        LinearLayoutCompat llTvAd = (LinearLayoutCompat) e_2.p(rootView, id);
+                                                                        LinearLayoutCompat llTvAd = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                         if (llTvAd != null) {
                                                                             // Reached only when all sixteen lookups returned
                                                                             // non-null. The constructor's parameter order must

@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,12 +49,12 @@ public final class AdNativeShimmerLayoutBinding {
         missingId:
         {
             id = R.id.adFrame;
-            FrameLayout adFrame = (FrameLayout) e_2.p(rootView, id);
+            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adFrame != null) {
                 id = R.id.shimmerFbAd;
                 // Only the presence of this view is checked here; its typed wrapper comes from
                 // NativeAdShimmerBinding.bind.
-                View shimmerFbAd = e_2.p(rootView, id);
+                View shimmerFbAd = ViewBindings.findChildViewById(rootView, id);
                 if (shimmerFbAd != null) {
                     NativeAdShimmerBinding binding = NativeAdShimmerBinding.bind(shimmerFbAd);
                     return new AdNativeShimmerLayoutBinding((FrameLayout) rootView, adFrame,

@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,28 +104,28 @@ public final class AppLovinNativeBinding {
         missingId:
         {
             id = R.id.ad_advertiser;
-            TextView adAdvertiser = (TextView) e_2.p(rootView, id);
+            TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adAdvertiser != null) {
                 id = R.id.ad_price;
-                TextView adPrice = (TextView) e_2.p(rootView, id);
+                TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (adPrice != null) {
                     id = R.id.ad_stars;
-                    RatingBar adStars = (RatingBar) e_2.p(rootView, id);
+                    RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
                     if (adStars != null) {
                         id = R.id.ad_store;
-                        TextView adStore = (TextView) e_2.p(rootView, id);
+                        TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (adStore != null) {
                             id = R.id.body_text_view;
-                            TextView bodyTextView = (TextView) e_2.p(rootView, id);
+                            TextView bodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (bodyTextView != null) {
                                 id = R.id.chainGuideline;
-                                Guideline chainGuideline = (Guideline) e_2.p(rootView, id);
+                                Guideline chainGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (chainGuideline != null) {
                                     id = R.id.constraintLayoutAdDetails;
-                                    ConstraintLayout constraintLayoutAdDetails = (ConstraintLayout) e_2.p(rootView, id);
+                                    ConstraintLayout constraintLayoutAdDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (constraintLayoutAdDetails != null) {
                                         id = R.id.constraintLayoutMedia;
-                                        ConstraintLayout constraintLayoutMedia = (ConstraintLayout) e_2.p(rootView, id);
+                                        ConstraintLayout constraintLayoutMedia = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (constraintLayoutMedia != null) {
                                             // cta_button is cast to AppCompatButton here, while
                                             // ApplovinNativeBannerAdLayoutBinding casts the same
@@ -133,22 +133,22 @@ public final class AppLovinNativeBinding {
                                             // own binding's cast, or bind throws
                                             // ClassCastException.
                                             id = R.id.cta_button;
-                                            AppCompatButton ctaButton = (AppCompatButton) e_2.p(rootView, id);
+                                            AppCompatButton ctaButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                             if (ctaButton != null) {
                                                 id = R.id.icon_image_view;
-                                                ImageView iconImageView = (ImageView) e_2.p(rootView, id);
+                                                ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (iconImageView != null) {
                                                     id = R.id.llAdIcon;
-                                                    LinearLayoutCompat llAdIcon = (LinearLayoutCompat) e_2.p(rootView, id);
+                                                    LinearLayoutCompat llAdIcon = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                     if (llAdIcon != null) {
                                                         id = R.id.llTvAd;
-                                                        LinearLayoutCompat llTvAd = (LinearLayoutCompat) e_2.p(rootView, id);
+                                                        LinearLayoutCompat llTvAd = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                         if (llTvAd != null) {
                                                             id = R.id.media_view_container;
-                                                            FrameLayout mediaViewContainer = (FrameLayout) e_2.p(rootView, id);
+                                                            FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (mediaViewContainer != null) {
                                                                 id = R.id.title_text_view;
-                                                                TextView titleTextView = (TextView) e_2.p(rootView, id);
+                                                                TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (titleTextView != null) {
                                                                     // Reached only after all fourteen lookups succeed.
                                                                     // rootView must be a NativeAdView for this cast.

@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,34 +93,34 @@ public final class ApplovinNativeBannerAdLayoutBinding {
         missingId:
         {
             id = R.id.ad_app_icon;
-            ImageView adAppIcon = (ImageView) e_2.p(rootView, id);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon != null) {
                 id = R.id.ad_media;
-                MediaView adMedia = (MediaView) e_2.p(rootView, id);
+                MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
                 if (adMedia != null) {
                     id = R.id.ad_options_view;
-                    LinearLayout adOptionsView = (LinearLayout) e_2.p(rootView, id);
+                    LinearLayout adOptionsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (adOptionsView != null) {
                         id = R.id.ad_stars;
-                        RatingBar adStars = (RatingBar) e_2.p(rootView, id);
+                        RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
                         if (adStars != null) {
                             id = R.id.advertiser_textView;
-                            TextView advertiserTextView = (TextView) e_2.p(rootView, id);
+                            TextView advertiserTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (advertiserTextView != null) {
                                 id = R.id.body_text_view;
-                                TextView bodyTextView = (TextView) e_2.p(rootView, id);
+                                TextView bodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (bodyTextView != null) {
                                     id = R.id.cta_button;
-                                    Button ctaButton = (Button) e_2.p(rootView, id);
+                                    Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                     if (ctaButton != null) {
                                         id = R.id.media_view_container;
-                                        FrameLayout mediaViewContainer = (FrameLayout) e_2.p(rootView, id);
+                                        FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (mediaViewContainer != null) {
                                             id = R.id.textView;
-                                            TextView textView = (TextView) e_2.p(rootView, id);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView != null) {
                                                 id = R.id.title_text_view;
-                                                TextView titleTextView = (TextView) e_2.p(rootView, id);
+                                                TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (titleTextView != null) {
                                                     // The root cast requires this layout's top element
                                                     // to be a ConstraintLayout. The argument order must

@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.f_2;
 
 import com.ax.car.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -323,7 +321,6 @@ public abstract class CarDetailLayoutBinding extends ViewDataBinding {
   public static CarDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the default component holder; no component is passed on.
-    d defaultComponent = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -345,7 +342,6 @@ public abstract class CarDetailLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CarDetailLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the default component holder; no component is passed on.
-    d defaultComponent = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -364,7 +360,6 @@ public abstract class CarDetailLayoutBinding extends ViewDataBinding {
    */
   public static CarDetailLayoutBinding bind(@NonNull View view) {
     // Reads the default component holder; no component is passed on.
-    d defaultComponent = f_2.a;
     return bind(view, null);
   }
 

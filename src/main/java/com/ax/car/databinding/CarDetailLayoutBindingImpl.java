@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ax.car.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -24,7 +24,7 @@ public class CarDetailLayoutBindingImpl extends CarDetailLayoutBinding {
      * No include table is given to mapBindings.
      */
     @androidx.annotation.Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -101,12 +101,12 @@ public class CarDetailLayoutBindingImpl extends CarDetailLayoutBinding {
     @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    public CarDetailLayoutBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public CarDetailLayoutBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 65 slots hold the root in slot 0 plus the 64 ids above. Adding an id means raising this
         // count and extending the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
-    private CarDetailLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CarDetailLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0 because nothing is observed, which matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class ChooseSetWallpaperBinding {
     // all four are found does the method return.
     missingId: {
       id = R.id.llBothScreen;
-      LinearLayout llBothScreen = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout llBothScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBothScreen == null) {
         break missingId;
       }
 
       id = R.id.llHomeScreen;
-      LinearLayout llHomeScreen = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout llHomeScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHomeScreen == null) {
         break missingId;
       }
 
       id = R.id.llLockScreen;
-      LinearLayout llLockScreen = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout llLockScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLockScreen == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) e_2.p(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

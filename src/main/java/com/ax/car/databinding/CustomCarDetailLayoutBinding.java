@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,19 +67,19 @@ public final class CustomCarDetailLayoutBinding {
     // The first null lookup exits with id set to that child, which is then named in the exception.
     missingId: {
       id = R.id.itemIcon;
-      ImageView itemIcon = (ImageView) e_2.p(rootView, id);
+      ImageView itemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) e_2.p(rootView, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.itemValue;
-      TextView itemValue = (TextView) e_2.p(rootView, id);
+      TextView itemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemValue == null) {
         break missingId;
       }

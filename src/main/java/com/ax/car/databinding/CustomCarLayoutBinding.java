@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,45 +90,45 @@ public final class CustomCarLayoutBinding {
     missingId: {
       id = R.id.carIV;
       // Lookups run in this order, so when several views are missing only the first is named.
-      ImageView carIV = ViewFinder.findViewById(rootView, id);
+      ImageView carIV = ViewBindings.findChildViewById(rootView, id);
       if (carIV == null) {
         break missingId;
       }
 
       id = R.id.carNameTV;
-      TextView carNameTV = ViewFinder.findViewById(rootView, id);
+      TextView carNameTV = ViewBindings.findChildViewById(rootView, id);
       if (carNameTV == null) {
         break missingId;
       }
 
       id = R.id.cardCar;
-      ConstraintLayout cardCar = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout cardCar = ViewBindings.findChildViewById(rootView, id);
       if (cardCar == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tvNew;
-      TextView tvNew = ViewFinder.findViewById(rootView, id);
+      TextView tvNew = ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tvProTag;
       // Typed as ImageView, so the element with this ID must be an ImageView or a subclass.
-      ImageView tvProTag = ViewFinder.findViewById(rootView, id);
+      ImageView tvProTag = ViewBindings.findChildViewById(rootView, id);
       if (tvProTag == null) {
         break missingId;
       }
 
       // The layout ID tv_ride_now maps to the field tvRideNow.
       id = R.id.tv_ride_now;
-      TextView tvRideNow = ViewFinder.findViewById(rootView, id);
+      TextView tvRideNow = ViewBindings.findChildViewById(rootView, id);
       if (tvRideNow == null) {
         break missingId;
       }

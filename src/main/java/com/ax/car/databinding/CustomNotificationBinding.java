@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,13 @@ public final class CustomNotificationBinding {
     int id;
     missingId: {
       id = R.id.bt_notification;
-      AppCompatButton btNotification = ViewFinder.findViewById(rootView, id);
+      AppCompatButton btNotification = ViewBindings.findChildViewById(rootView, id);
       if (btNotification == null) {
         break missingId;
       }
 
       id = R.id.img_notification;
-      AppCompatImageView imgNotification = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class CustomNotificationBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.tv_notification_detail;
-      AppCompatTextView tvNotificationDetail = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView tvNotificationDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDetail == null) {
         break missingId;
       }

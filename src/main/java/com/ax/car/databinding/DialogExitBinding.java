@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class DialogExitBinding {
     int id;
     missingId: {
       id = R.id.adViewExit;
-      FrameLayout adViewExit = ViewFinder.findViewById(rootView, id);
+      FrameLayout adViewExit = ViewBindings.findChildViewById(rootView, id);
       if (adViewExit == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,116 +148,116 @@ public final class DrawerLayoutBinding {
       // Lookups run in this fixed order, starting with drawerTop. With several views missing, the
       // exception names only the earliest one.
       id = R.id.drawerTop;
-      ConstraintLayout drawerTop = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout drawerTop = ViewBindings.findChildViewById(rootView, id);
       if (drawerTop == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
       // This child is a LinearLayout, while the root must be a ConstraintLayout.
-      LinearLayout linearLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ViewFinder.findViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.moreAppsIV;
-      ImageView moreAppsIV = ViewFinder.findViewById(rootView, id);
+      ImageView moreAppsIV = ViewBindings.findChildViewById(rootView, id);
       if (moreAppsIV == null) {
         break missingId;
       }
 
       id = R.id.moreAppsLayout;
-      ConstraintLayout moreAppsLayout = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout moreAppsLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreAppsLayout == null) {
         break missingId;
       }
 
       id = R.id.premiumIV;
-      ImageView premiumIV = ViewFinder.findViewById(rootView, id);
+      ImageView premiumIV = ViewBindings.findChildViewById(rootView, id);
       if (premiumIV == null) {
         break missingId;
       }
 
       id = R.id.premiumLayout;
-      ConstraintLayout premiumLayout = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout premiumLayout = ViewBindings.findChildViewById(rootView, id);
       if (premiumLayout == null) {
         break missingId;
       }
 
       id = R.id.privacyIV;
-      ImageView privacyIV = ViewFinder.findViewById(rootView, id);
+      ImageView privacyIV = ViewBindings.findChildViewById(rootView, id);
       if (privacyIV == null) {
         break missingId;
       }
 
       id = R.id.privacyLayout;
-      ConstraintLayout privacyLayout = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout privacyLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyLayout == null) {
         break missingId;
       }
 
       id = R.id.rateUsIV;
-      ImageView rateUsIV = ViewFinder.findViewById(rootView, id);
+      ImageView rateUsIV = ViewBindings.findChildViewById(rootView, id);
       if (rateUsIV == null) {
         break missingId;
       }
 
       id = R.id.rateUsLayout;
-      ConstraintLayout rateUsLayout = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout rateUsLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateUsLayout == null) {
         break missingId;
       }
 
       id = R.id.shareLayout;
-      ConstraintLayout shareLayout = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.shareUsIV;
-      ImageView shareUsIV = ViewFinder.findViewById(rootView, id);
+      ImageView shareUsIV = ViewBindings.findChildViewById(rootView, id);
       if (shareUsIV == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = ViewFinder.findViewById(rootView, id);
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = ViewFinder.findViewById(rootView, id);
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = ViewFinder.findViewById(rootView, id);
+      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = ViewFinder.findViewById(rootView, id);
+      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = ViewFinder.findViewById(rootView, id);
+      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class ItemCpAdPagerBinding {
     missingId: {
       // Lookups run in this order, so only the first missing view is named.
       id = R.id.cpRootView;
-      LinearLayout cpRootView = ViewFinder.findViewById(rootView, id);
+      LinearLayout cpRootView = ViewBindings.findChildViewById(rootView, id);
       if (cpRootView == null) {
         break missingId;
       }
 
       id = R.id.img_illustration;
-      ImageView imgIllustration = ViewFinder.findViewById(rootView, id);
+      ImageView imgIllustration = ViewBindings.findChildViewById(rootView, id);
       if (imgIllustration == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

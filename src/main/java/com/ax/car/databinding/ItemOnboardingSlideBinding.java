@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class ItemOnboardingSlideBinding {
       // Lookups run in this order, so only the first missing view is named. Snake-case IDs map to
       // camel-case fields, as img_view_pager to imgViewPager.
       id = R.id.img_view_pager;
-      ImageView imgViewPager = ViewFinder.findViewById(rootView, id);
+      ImageView imgViewPager = ViewBindings.findChildViewById(rootView, id);
       if (imgViewPager == null) {
         break missingId;
       }
 
       id = R.id.llText;
-      LinearLayoutCompat llText = ViewFinder.findViewById(rootView, id);
+      LinearLayoutCompat llText = ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
       id = R.id.tv_description_pager;
-      TextView tvDescriptionPager = ViewFinder.findViewById(rootView, id);
+      TextView tvDescriptionPager = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionPager == null) {
         break missingId;
       }
 
       id = R.id.tv_title_pager;
-      TextView tvTitlePager = ViewFinder.findViewById(rootView, id);
+      TextView tvTitlePager = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePager == null) {
         break missingId;
       }

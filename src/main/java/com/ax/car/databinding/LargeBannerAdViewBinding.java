@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class LargeBannerAdViewBinding {
     int id;
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = ViewFinder.findViewById(rootView, id);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class LargeBannerAdViewBinding {
       // Uses the same R.id.cardCar constant as CustomCarLayoutBinding. The lookup is made within
       // this root only.
       id = R.id.cardCar;
-      ConstraintLayout cardCar = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout cardCar = ViewBindings.findChildViewById(rootView, id);
       if (cardCar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,61 +113,61 @@ public final class MediaNativeBinding implements ViewBinding {
     // lookup order decides which ID the error names.
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = e_2.p(rootView, id);
+      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = e_2.p(rootView, id);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = e_2.p(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = e_2.p(rootView, id);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = e_2.p(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = e_2.p(rootView, id);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView adPrice = e_2.p(rootView, id);
+      TextView adPrice = ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = e_2.p(rootView, id);
+      RatingBar adStars = ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.ad_store;
-      TextView adStore = e_2.p(rootView, id);
+      TextView adStore = ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }
 
       id = R.id.content_stars;
-      LinearLayout contentStars = e_2.p(rootView, id);
+      LinearLayout contentStars = ViewBindings.findChildViewById(rootView, id);
       if (contentStars == null) {
         break missingId;
       }

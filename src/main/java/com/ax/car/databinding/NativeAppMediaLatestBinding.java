@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,61 +110,61 @@ public final class NativeAppMediaLatestBinding implements ViewBinding {
     // which missing ID the error reports.
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = e_2.p(rootView, id);
+      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = e_2.p(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = e_2.p(rootView, id);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = e_2.p(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = e_2.p(rootView, id);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView adPrice = e_2.p(rootView, id);
+      TextView adPrice = ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = e_2.p(rootView, id);
+      RatingBar adStars = ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.ad_store;
-      TextView adStore = e_2.p(rootView, id);
+      TextView adStore = ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutAdDetails;
-      ConstraintLayout constraintLayoutAdDetails = e_2.p(rootView, id);
+      ConstraintLayout constraintLayoutAdDetails = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutAdDetails == null) {
         break missingId;
       }
 
       id = R.id.tvAdText;
-      TextView tvAdText = e_2.p(rootView, id);
+      TextView tvAdText = ViewBindings.findChildViewById(rootView, id);
       if (tvAdText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,55 +106,55 @@ public final class NativeCardMainBinding {
     // view that came back null. Views after it are not looked up.
     missingId: {
       id = R.id.appinstall_app_icon;
-      ImageView appinstallAppIcon = e_2.p(rootView, id);
+      ImageView appinstallAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (appinstallAppIcon == null) {
         break missingId;
       }
 
       id = R.id.appinstall_body;
-      TextView appinstallBody = e_2.p(rootView, id);
+      TextView appinstallBody = ViewBindings.findChildViewById(rootView, id);
       if (appinstallBody == null) {
         break missingId;
       }
 
       id = R.id.appinstall_call_to_action;
-      Button appinstallCallToAction = e_2.p(rootView, id);
+      Button appinstallCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (appinstallCallToAction == null) {
         break missingId;
       }
 
       id = R.id.appinstall_headline;
-      TextView appinstallHeadline = e_2.p(rootView, id);
+      TextView appinstallHeadline = ViewBindings.findChildViewById(rootView, id);
       if (appinstallHeadline == null) {
         break missingId;
       }
 
       id = R.id.appinstall_image;
-      ImageView appinstallImage = e_2.p(rootView, id);
+      ImageView appinstallImage = ViewBindings.findChildViewById(rootView, id);
       if (appinstallImage == null) {
         break missingId;
       }
 
       id = R.id.appinstall_media;
-      MediaView appinstallMedia = e_2.p(rootView, id);
+      MediaView appinstallMedia = ViewBindings.findChildViewById(rootView, id);
       if (appinstallMedia == null) {
         break missingId;
       }
 
       id = R.id.appinstall_stars;
-      RatingBar appinstallStars = e_2.p(rootView, id);
+      RatingBar appinstallStars = ViewBindings.findChildViewById(rootView, id);
       if (appinstallStars == null) {
         break missingId;
       }
 
       id = R.id.cancle_ad_dialog;
-      ImageView cancleAdDialog = e_2.p(rootView, id);
+      ImageView cancleAdDialog = ViewBindings.findChildViewById(rootView, id);
       if (cancleAdDialog == null) {
         break missingId;
       }
 
       id = R.id.ratingLayout;
-      LinearLayout ratingLayout = e_2.p(rootView, id);
+      LinearLayout ratingLayout = ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,37 +87,37 @@ public final class PremiumDialogBinding {
     // the block is left.
     missingId: {
       id = R.id.btn_premium;
-      Button btnPremium = e_2.p(rootView, id);
+      Button btnPremium = ViewBindings.findChildViewById(rootView, id);
       if (btnPremium == null) {
         break missingId;
       }
 
       id = R.id.btn_watchad;
-      Button btnWatchad = e_2.p(rootView, id);
+      Button btnWatchad = ViewBindings.findChildViewById(rootView, id);
       if (btnWatchad == null) {
         break missingId;
       }
 
       id = R.id.disc_text;
-      TextView discText = e_2.p(rootView, id);
+      TextView discText = ViewBindings.findChildViewById(rootView, id);
       if (discText == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      TextView headerText = e_2.p(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.lineee;
-      View lineee = e_2.p(rootView, id);
+      View lineee = ViewBindings.findChildViewById(rootView, id);
       if (lineee == null) {
         break missingId;
       }
 
       id = R.id.nativeAdd;
-      FrameLayout nativeAdd = e_2.p(rootView, id);
+      FrameLayout nativeAdd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdd == null) {
         break missingId;
       }

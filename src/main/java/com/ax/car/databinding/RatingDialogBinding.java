@@ -1,6 +1,6 @@
 package com.ax.car.databinding;
 
-import ac.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class RatingDialogBinding {
     // and the rest are skipped.
     missingId: {
       id = R.id.contRateUs;
-      ConstraintLayout contRateUs = e_2.p(rootView, id);
+      ConstraintLayout contRateUs = ViewBindings.findChildViewById(rootView, id);
       if (contRateUs == null) {
         break missingId;
       }
 
       id = R.id.imgRating;
-      MaterialRatingBar imgRating = e_2.p(rootView, id);
+      MaterialRatingBar imgRating = ViewBindings.findChildViewById(rootView, id);
       if (imgRating == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = e_2.p(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvRateUs;
-      TextView tvRateUs = e_2.p(rootView, id);
+      TextView tvRateUs = ViewBindings.findChildViewById(rootView, id);
       if (tvRateUs == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = e_2.p(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

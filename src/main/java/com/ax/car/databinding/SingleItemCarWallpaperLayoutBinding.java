@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.f_2;
 
 import com.ax.car.R;
 
@@ -67,14 +65,12 @@ public abstract class SingleItemCarWallpaperLayoutBinding extends ViewDataBindin
   @NonNull
   public static SingleItemCarWallpaperLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    d defaultComponent = f_2.a;
     // Delegates with a null component.
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static SingleItemCarWallpaperLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -96,7 +92,6 @@ public abstract class SingleItemCarWallpaperLayoutBinding extends ViewDataBindin
   }
 
   public static SingleItemCarWallpaperLayoutBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a;
     // Binds with a null component.
     return bind(view, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ax.car.R;
 
@@ -15,7 +15,7 @@ import com.ax.car.R;
 public class SingleItemCarWallpaperLayoutBindingImpl extends SingleItemCarWallpaperLayoutBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class SingleItemCarWallpaperLayoutBindingImpl extends SingleItemCarWallpa
         sViewsWithIds.put(R.id.tvNew, 7);
     }
 
-    public SingleItemCarWallpaperLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SingleItemCarWallpaperLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SingleItemCarWallpaperLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SingleItemCarWallpaperLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, carIV
         // comes from slot 4 and root from slot 0.
         super(bindingComponent, root, 0

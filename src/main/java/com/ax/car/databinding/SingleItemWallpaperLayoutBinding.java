@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.f_2;
 
 import com.ax.car.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -48,14 +46,12 @@ public abstract class SingleItemWallpaperLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SingleItemWallpaperLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    d defaultComponent = f_2.a;
     // Uses a null component.
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static SingleItemWallpaperLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -76,7 +72,6 @@ public abstract class SingleItemWallpaperLayoutBinding extends ViewDataBinding {
   }
 
   public static SingleItemWallpaperLayoutBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a;
     // Binds with a null component.
     return bind(view, null);
   }

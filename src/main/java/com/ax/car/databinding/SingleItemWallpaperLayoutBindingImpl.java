@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ax.car.R;
 
@@ -15,7 +15,7 @@ import com.ax.car.R;
 public class SingleItemWallpaperLayoutBindingImpl extends SingleItemWallpaperLayoutBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class SingleItemWallpaperLayoutBindingImpl extends SingleItemWallpaperLay
         sViewsWithIds.put(R.id.tvProTag, 3);
     }
 
-    public SingleItemWallpaperLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SingleItemWallpaperLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SingleItemWallpaperLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SingleItemWallpaperLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order matches the superclass parameters, not the slot numbers. For example, carIV
         // comes from slot 2 and root from slot 0.
         super(bindingComponent, root, 0

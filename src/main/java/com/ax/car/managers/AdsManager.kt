@@ -141,7 +141,7 @@ class AdsManager {
     /**
      * Unlike isRewardedVideoAd, this never starts a load.
      */
-    fun isRewardedAdNotLoaded(): Boolean = rewardedVideodAd == null
+    val isRewardedAdNotLoaded: Boolean get() = rewardedVideodAd == null
 
     /**
      * When nothing is cached, a load is started and false is returned.
@@ -649,7 +649,7 @@ class AdsManager {
         }
 
         mInterstitialCount++
-        val interstitialCount = AdsConstants.getInterstitialAdCount()
+        val interstitialCount = AdsConstants.interstitialAdCount
 
         Log.d(
             TAG,
@@ -906,8 +906,7 @@ class AdsManager {
          * The instance is created on first access, and every later access returns the same one.
          */
         @JvmStatic
-        val instance: AdsManager
-            get() {
+        fun getInstance(): AdsManager {
                 if (!::manager.isInitialized) {
                     manager = AdsManager()
                 }

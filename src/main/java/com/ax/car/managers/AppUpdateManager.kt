@@ -9,7 +9,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 class AppUpdateManager(private val activity: Activity) {
     private val TAG = com.ax.car.managers.AppUpdateManager::class.simpleName
 
-    private var appUpdateManager: com.ax.car.managers.AppUpdateManager
+    private var appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager
 
     init {
         appUpdateManager = AppUpdateManagerFactory.create(activity)

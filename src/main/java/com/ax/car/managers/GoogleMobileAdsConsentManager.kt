@@ -140,7 +140,7 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
                 // Consent has been gathered. If consent is denied, personalized ads cannot be requested.
                 if (canRequestAds) {
                     AdsManager.getInstance().initialize(activity)
-                    AdsManager.getInstance().setConsentGiven(true)
+                    AdsManager.getInstance().isConsentGiven = true
                     Log.d("ADCONSENT", "counter 2")
                 }
 

@@ -19,10 +19,12 @@ import com.ax.car.views.PremiumActivity;
 
 import java.util.Date;
 
-import q4.k_2;
-import q4.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import s4.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Loads and shows one app open ad. Every path in showAdIfAvailable except a successful show ends
@@ -37,10 +39,10 @@ public class OpenAdManagers{
      */
     public static boolean isShowingAd = false;
     public boolean isOpenAdDisplayed;
-    private a_2.a_3 loadCallback;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private App myApplication;
 
-    private a_2 appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     private long loadTime = 0;
 
     private static OpenAdManagers manager;
@@ -90,14 +92,14 @@ public class OpenAdManagers{
         }
 
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     /**
                      * Called when an app open ad has loaded.
                      *
                      * @param ad the loaded app open ad.
                      */
                     @Override
-                    public void onAdLoaded(a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         super.onAdLoaded(ad);
                         appOpenAd = ad;
                         // Time of load in epoch milliseconds.
@@ -109,24 +111,24 @@ public class OpenAdManagers{
                      * @param loadAdError the error.
                      */
                     @Override
-                    public void onAdFailedToLoad(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         // Clears the flag so callers do not wait for a start ad that will never
                         // show.
                         isStartAdShow = false;
-                        Log.d("OPENAD", "onAppOpenAdFailed" + loadAdError.b);
+                        Log.d("OPENAD", "onAppOpenAdFailed" + loadAdError.getMessage());
                     }
                 };
-        q4.f_2 request = getAdRequest();
-        a_2.load(
+        AdRequest request = getAdRequest();
+        AppOpenAd.load(
                 myApplication, AdsConstants.getOpenAdId(), request, loadCallback);
     }
 
     /**
      * Creates and returns ad request.
      */
-    private q4.f_2 getAdRequest() {
-        return new q4.f_2(new q4.f_2.a_2());
+    private AdRequest getAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /**
@@ -159,8 +161,8 @@ public class OpenAdManagers{
         // and an ad is available.
         if (!isShowingAd && isAdAvailable()) {
             Log.d(LOG_TAG, "Will show ad.");
-            k_2 fullScreenContentCallback =
-                    new k_2() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Cleared only on dismissal; it stays true while the ad is on screen.
@@ -171,8 +173,8 @@ public class OpenAdManagers{
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(q4.a_2 adError) {
-                            Log.d("OPENAD", "onAppOpenAdFailed" + adError.b);
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            Log.d("OPENAD", "onAppOpenAdFailed" + adError.getMessage());
                             isStartAdShow = false;
                             // A failed show goes to PremiumActivity, not MainActivity like the
                             // other paths.

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.ax.car.utility
 
 import android.app.Activity

@@ -148,7 +148,7 @@ class AllCarWallpapers : AppCompatActivity() {
                             .sendAnalytics("clicked", "${TAG}_car_${branch.name}")
                         // Strategy 0 shows an interstitial before navigating, and any other value
                         // opens the wallpaper at once.
-                        if (AdsConstants.getInterstitialStrategies() == 0) {
+                        if (AdsConstants.interstitialStrategies == 0) {
                             AdsManager.getInstance()
                                 .showInterstitial(this@AllCarWallpapers) { goToWallpaperActivity(branch) }
                         } else goToWallpaperActivity(branch)

@@ -129,8 +129,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // A value of 1 shows an interstitial and 2 opens the premium screen. Any other value
             // does nothing.
             if (startAd == 1) {
-                AdsManager.getInstance().loadAndShowInterstitialAd(this, () -> {
-                    return null;
+                AdsManager.getInstance().loadAndShowInterstitialAd(this, shown -> {
                 });
 
             } else if (startAd == 2) {

@@ -33,7 +33,7 @@ class OnBoardingActivity : AppCompatActivity(), OnClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityOnBoardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setWindowFlag(this, binding.main)
+        setWindowFlag(binding.main)
         // The onboarding flag is saved as soon as this screen opens, not when the user finishes,
         // so it is recorded even if the user leaves partway through.
         AppPreference.getInstance(this)
@@ -76,7 +76,7 @@ class OnBoardingActivity : AppCompatActivity(), OnClickListener {
     }
 
     private fun initComponents() {
-        if(AdsConstants.getIsCrossButtonVisible()) binding.ivSkip.visibility = View.VISIBLE
+        if(AdsConstants.isCrossButtonVisible) binding.ivSkip.visibility = View.VISIBLE
         else binding.ivSkip.visibility = View.GONE
         binding.vpOnBoarding.addOnPageChangeListener(viewPagerListener)
         pagerAdapter = OnBoardPagerAdapter(mContext)
@@ -144,7 +144,7 @@ class OnBoardingActivity : AppCompatActivity(), OnClickListener {
                 binding.btnNext.text = getString(R.string.finish)
             } else {
                 // When the cross button is disabled, skip is left gone, as set in initComponents.
-                if(AdsConstants.getIsCrossButtonVisible()) binding.ivSkip.visibility = View.VISIBLE
+                if(AdsConstants.isCrossButtonVisible) binding.ivSkip.visibility = View.VISIBLE
                 binding.btnNext.text = getString(R.string.next)
             }
             addRectangleIndicator(position)

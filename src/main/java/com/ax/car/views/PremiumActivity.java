@@ -44,20 +44,20 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
                             for (SubscriptionItem item : skuDetail) {
                                 switch (item.getSku()) {
                                     case "item_1m":
-                                        binding.btnSubscribeMonthly.setText("Subscribe Monthly " + item.getPricingPhase().a);
+                                        binding.btnSubscribeMonthly.setText("Subscribe Monthly " + item.getPricingPhase().getFormattedPrice());
                                         break;
                                     case "item_1w":
                                         AnalyticsManager.getInstance().sendAnalytics("load",TAG + "weekly");
                                         if (Boolean.TRUE.equals(item.isTrial())) {
                                             binding.tvFreeTry.setVisibility(View.VISIBLE);
-                                            String trialText = "Enjoy a 3 Day Free Trial - Then " + item.getPricingPhase().a + " / weekly.";
+                                            String trialText = "Enjoy a 3 Day Free Trial - Then " + item.getPricingPhase().getFormattedPrice() + " / weekly.";
                                             binding.tvFreeTry.setText(trialText);
                                             binding.tvPrivacy.setText(getString(R.string.cancel_anytime_at_least_24_hours_before_renewal_trial));
                                             binding.btnSubscribeWeekly.setText(getString(R.string.start_free_trial));
                                         } else {
                                             binding.tvPrivacy.setText(getString(R.string.cancel_anytime_at_least_24_hours_before_renewal_without_trial));
                                             binding.tvFreeTry.setVisibility(View.GONE);
-                                            binding.btnSubscribeWeekly.setText("Subscribe Weekly " + item.getPricingPhase().a);
+                                            binding.btnSubscribeWeekly.setText("Subscribe Weekly " + item.getPricingPhase().getFormattedPrice());
                                         }
                                         break;
                                 }

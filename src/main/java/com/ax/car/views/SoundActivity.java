@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import indicators.ImageIndicator;
+import com.github.anastr.speedviewlib.components.indicators.ImageIndicator;
 
 /**
  * Engine simulator for the car picked on the previous screen: the start, gas, brake and horn
@@ -93,7 +93,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
         AnalyticsManager.getInstance().sendAnalytics("opened", "sound_activity");
         MainActivity.statusBar(this);
         binding.lottie.setSpeed(animationSpeed);
-        binding.lottie.f();
+        binding.lottie.resumeAnimation();
 
         croller = findViewById(R.id.croller);
         audioPlayer=new AudioPlayer(SoundActivity.this);
@@ -146,7 +146,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                 gotoCarDetail();
             }
         });
-        binding.shimmerText1.c();
+        binding.shimmerText1.startShimmerAnimation();
         binding.carWallpaper.setOnClickListener(v -> {
             if (AdsConstants.getInterstitialStrategies() == 0){
                 AdsManager.getInstance().showInterstitial(SoundActivity.this, () -> {
@@ -159,7 +159,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
             }
 
         });
-        binding.shimmerText2.c();
+        binding.shimmerText2.startShimmerAnimation();
     }
 
     private void gotoCarDetail() {
@@ -270,7 +270,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                             // the idle loop, and the Handler posts to the main looper one second
                             // later.
                             if (binding.imageSpeedometer.getSpeed() < 5.0f) {
-                                binding.imageSpeedometer.n(140.00f);
+                                binding.imageSpeedometer.speedTo(140.00f);
                                 try {
                                     AssetFileDescriptor idolfd = getAssets().openFd("idol/" + carModelList.get(selectedCar).getCarName() + ".mp3");
                                     if (idolPlayer !=null && idolfd!=null){
@@ -282,7 +282,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                                 }
                                 new Handler().postDelayed(new Runnable() {
                                     public void run() {
-                                        binding.imageSpeedometer.n(0.00f);
+                                        binding.imageSpeedometer.speedTo(0.00f);
                                     }
                                 }, 1000);
                             }
@@ -299,7 +299,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
             // isGasPressed is set on gas down and cleared on gas up.
             if (!isGasPressed) {
                 isCarStart=false;
-                binding.lottie.c();
+                binding.lottie.pauseAnimation();
                 downTouch();
                 audioPlayer.stop();
                 idolPlayer.stop();
@@ -544,7 +544,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                             scaleView(binding.breakButton,0.85f,1f,300);
                         }
                         if (binding.imageSpeedometer.getSpeed() < 5.0f) {
-                            binding.lottie.c();
+                            binding.lottie.pauseAnimation();
                         }
                     }catch (Exception e){
                         e.printStackTrace();
@@ -601,7 +601,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
             public void onTick(long l) {
                 countSpeedView = countSpeedView - speedDecValue;
                 if (countSpeedView >=0) {
-                    binding.imageSpeedometer.n(countSpeedView);
+                    binding.imageSpeedometer.speedTo(countSpeedView);
                 }else {countSpeedView =0;}
                 // Lottie speed follows the counter divided by 10 (180 gives 18.0, 45 gives 4.5),
                 // with 0.1 as the floor so the animation is never set to speed 0 here.
@@ -616,8 +616,8 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
             public void onFinish() {
                 Log.d(TAG, "finish at: " + countSpeedView);
                 isSpeedZero = true;
-                binding.lottie.c();
-                binding.lottie.e();
+                binding.lottie.pauseAnimation();
+                binding.lottie.cancelAnimation();
             }
         }.start();
     }
@@ -646,7 +646,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
             @Override
             public void onTick(long l) {
                 countSpeedView -=10;
-                binding.imageSpeedometer.n(countSpeedView);
+                binding.imageSpeedometer.speedTo(countSpeedView);
             }
             @Override
             public void onFinish() {
@@ -696,7 +696,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
      * 0.2: a counter of 90 gives 18.0, a counter of 0 gives 0.2.
      */
     private void updateLottieAnimation2() {
-        binding.lottie.f();
+        binding.lottie.resumeAnimation();
         float targetSpeed = (SoundActivity.this.countSpeedView / 10.0f) * 2.0f;
         targetSpeed = Math.max(targetSpeed, 0.2f);
         Log.d(TAG, "updateLottieAnimation2: " + targetSpeed);
@@ -720,7 +720,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                 // counter anyway.
                 if (!checkForMeter) {
                     if (countSpeedView < 180) {
-                        binding.imageSpeedometer.n(countSpeedView);
+                        binding.imageSpeedometer.speedTo(countSpeedView);
                         Log.d(TAG, "count speed: less than 180 "+countSpeedView);
                         // Reading strictly inside 60–70, 90–100 or 150–160 starts a short dip, and
                         // andshand records the band's upper edge. That edge lies outside the band,
@@ -772,8 +772,8 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
         binding.hornButton.setClickable(false);
 
         binding.lottie.setSpeed(0.0f);
-        binding.lottie.c();
-        binding.lottie.e();
+        binding.lottie.pauseAnimation();
+        binding.lottie.cancelAnimation();
     }
 
     private void handleBackPressed() {

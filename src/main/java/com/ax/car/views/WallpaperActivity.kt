@@ -96,7 +96,7 @@ class WallpaperActivity : AppCompatActivity() {
                 AdsManager.getInstance().showInterstitial(this@WallpaperActivity) {
                     finish()
                 }
-                AdsManager.getInstance().setFromWallpaperActivity(true)
+                AdsManager.getInstance().isFromWallpaperActivity = true
             }
         })
     }
@@ -118,7 +118,7 @@ class WallpaperActivity : AppCompatActivity() {
                 )
                     premiumDialog(wallFileName)
                 else
-                    if (AdsConstants.getInterstitialStrategies() == 0)
+                    if (AdsConstants.interstitialStrategies == 0)
                         AdsManager.getInstance().showInterstitial(this@WallpaperActivity) {
                             startActivity(
                                 Intent(
@@ -234,7 +234,7 @@ class WallpaperActivity : AppCompatActivity() {
             AnalyticsManager.getInstance().sendAnalytics("clicked", TAG + "back_btn")
             // Sets the flag here as well, then routes through the dispatcher so the button follows
             // the same interstitial path as system back.
-            AdsManager.getInstance().setFromWallpaperActivity(true)
+            AdsManager.getInstance().isFromWallpaperActivity = true
             onBackPressedDispatcher.onBackPressed()
         }
     }

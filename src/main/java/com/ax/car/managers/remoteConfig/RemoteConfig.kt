@@ -140,7 +140,7 @@ object RemoteConfig {
             )
         }
 
-        firebaseRemoteConfig.setDefaultsAsync(defaultValues)
+        firebaseRemoteConfig.setDefaultsAsync(defaultValues as Map<String, Any>)
 
         firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->

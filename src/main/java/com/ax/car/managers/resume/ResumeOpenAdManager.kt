@@ -110,7 +110,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     logError(
-                        "MediationModule Ad Failed To Show Full-Screen Content: ${adError.b}"
+                        "MediationModule Ad Failed To Show Full-Screen Content: ${adError.message}"
                     )
                 }
 
@@ -125,7 +125,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 
             override fun onAdFailedToLoad(loadError: LoadAdError) {
                 super.onAdFailedToLoad(loadError)
-                logError("MediationModule Ad Failed To Load, Reason: ${loadError.e} ${loadError.a}")
+                logError("MediationModule Ad Failed To Load, Reason: ${loadError.message} ${loadError.code}")
             }
 
             override fun onAdLoaded(appOpenAd: AppOpenAd) {
