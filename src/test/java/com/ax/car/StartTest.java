@@ -21,11 +21,9 @@ public class StartTest {
 
     @Test
     public void firstRunGoesToOnboarding() throws Exception {
+        AppHost.startProviders();
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        AppHost.run(Duration.ofSeconds(10));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
     }

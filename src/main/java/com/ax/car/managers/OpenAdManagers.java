@@ -167,6 +167,8 @@ public class OpenAdManagers{
                         public void onAdDismissedFullScreenContent() {
                             // Cleared only on dismissal; it stays true while the ad is on screen.
                             isShowingAd = false;
+                            // A shown ad can't be shown again, so the next fetch loads a new one.
+                            appOpenAd = null;
                             Intent intent = new Intent(activity, MainActivity.class);
                             activity.startActivity(intent);
                             activity.finish();

@@ -75,7 +75,7 @@ object AdsConstants {
 
     @JvmStatic
     val appResumeAdId: String
-        get() = configData?.appOpenAdID ?: "ADMOB_APP_RESUME_AD_UNIT_ID"
+        get() = configData?.appOpenResumeAdID ?: "ADMOB_APP_RESUME_AD_UNIT_ID"
 
     @JvmStatic
     val appLovinInterstitialAdId: String

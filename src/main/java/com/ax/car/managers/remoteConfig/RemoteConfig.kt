@@ -241,10 +241,10 @@ object RemoteConfig {
     }
 
     /**
-     * Reports failure to the caller and logs it; configData and AdsConstants are left unchanged.
+     * Logs the failure; the complete listener has already reported it to the caller, and
+     * configData and AdsConstants are left unchanged.
      */
     private fun handleFetchFailure(onComplete: (Boolean) -> Unit, exception: Exception) {
-        onComplete(false)
         Log.e("MediationModule", "RemoteConfig - ERROR fetching ..")
     }
 }

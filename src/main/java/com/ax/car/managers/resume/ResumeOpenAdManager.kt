@@ -53,6 +53,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd
         // Registering with ProcessLifecycleOwner makes ON_PAUSE and ON_RESUME fire for the whole
         // app, not for one activity.
         setInitialDelay(delay)
+        // Preloads, so the first return from the background already has an ad to show.
+        fetchAd()
     }
 
 
