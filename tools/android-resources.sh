@@ -39,6 +39,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" -F "$out/resources.ap_" --extra-packages "$extra" -0 ''
+# Code that reads R.styleable.X_android_lStar finds it at the index of the lStar it was rewritten to.
+find "$gen" -name R.java -exec sed -i -E \
+  's/^(\s*)public static final int (\w+)_lStar = ([0-9]+);/&\n\1public static final int \2_android_lStar = \3;/' {} +
 mkdir -p target/classes/com/android/tools
 cat > target/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -9,7 +9,8 @@ import java.util.concurrent.TimeUnit
 
 class RetrofitClient{
     companion object {
-        var RETROFIT_URL = "http://203.0.113.10:9001/api/cars/"
+        // The system property car.api.url points it at another server, such as the stand-in in stubs/server.
+        var RETROFIT_URL = System.getProperty("car.api.url") ?: "http://203.0.113.10:9001/api/cars/"
         internal var instance: RetrofitClient? = null
         fun getInstance(): ApiCall {
             if (instance == null) {
