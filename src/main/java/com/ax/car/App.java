@@ -2,6 +2,8 @@ package com.ax.car;
 
 import android.app.Application;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.ax.car.helper.AppConstant;
 import com.ax.car.helper.AppPreference;
 import com.car.iab.AppBillingClient;
@@ -110,6 +112,8 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Always use the light theme
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // Assigned before billing starts, so getContext() and getInstance() return this instance
         // from here on.
         context = this;

@@ -2,6 +2,7 @@ package com.ax.car;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -58,6 +59,8 @@ public final class AppHost {
             Robolectric.setupContentProvider(
                     (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
         }
+        // The user has allowed notifications when the app asks.
+        shadowOf((Application) context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // The service that Firebase sessions binds to answers the binding, as the system's would.
         SessionLifecycleService sessions = Robolectric.setupService(SessionLifecycleService.class);
         ComponentName name = new ComponentName(context, SessionLifecycleService.class);
