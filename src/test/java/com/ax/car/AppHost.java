@@ -42,7 +42,8 @@ public final class AppHost {
                 {"com.ax.car.managers.AnalyticsManager", "manager"}, {"com.ax.car.helper.AppPreference", "sInstance"},
                 {"com.ax.car.managers.remoteConfig.AdsConstants", "configData"}, {"com.ax.car.managers.remoteConfig.AdsConstants", "value"},
                 {"com.ax.car.managers.remoteConfig.RemoteConfig", "configData"},
-                {"com.ax.car.managers.resume.ResumeOpenAdManager", "appOpenManager"}}) {
+                {"com.ax.car.managers.resume.ResumeOpenAdManager", "appOpenManager"},
+                {"com.ax.car.utility.CustomNotification", "notificationManager"}}) {
             Field f = Class.forName(field[0]).getDeclaredField(field[1]);
             f.setAccessible(true);
             f.set(null, f.getType() == boolean.class ? false : f.getType() == int.class ? 0 : null);
