@@ -3,30 +3,14 @@ package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
-
-import com.google.android.gms.ads.MediaContent;
-import com.google.android.gms.ads.StandInAds;
 
 /** The older package of the same view. */
-public class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
-
+public class MediaView extends com.google.android.gms.ads.nativead.MediaView {
     public MediaView(Context context) {
         super(context);
     }
 
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MediaContent getMediaContent() {
-        return mediaContent;
-    }
-
-    public void setMediaContent(MediaContent mediaContent) {
-        this.mediaContent = mediaContent;
-        removeAllViews();
-        addView(StandInAds.placeholder(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }
