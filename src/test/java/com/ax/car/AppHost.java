@@ -3,6 +3,7 @@ package com.ax.car;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -83,5 +84,18 @@ public final class AppHost {
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the splash until it has opened its next screen. Its timer starts when remote config
+     * answers, and the offline fetch answers from Firebase's threads in real time, not the looper's.
+     */
+    public static void runSplash(Activity splash) throws InterruptedException {
+        long limit = System.currentTimeMillis() + 60_000;
+        run(Duration.ofSeconds(5));
+        while (shadowOf(splash).peekNextStartedActivity() == null && System.currentTimeMillis() < limit) {
+            run(Duration.ofMillis(100));
+        }
+        run(Duration.ofSeconds(1));
     }
 }

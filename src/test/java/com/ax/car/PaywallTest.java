@@ -94,7 +94,7 @@ public class PaywallTest {
 
         AppPreference.getInstance(app).setBoolean(AppConstant.IS_ONBOARDING, true);
         StartActivity start = Robolectric.buildActivity(StartActivity.class, restart).setup().get();
-        AppHost.run(Duration.ofSeconds(6));
+        AppHost.runSplash(start);
         assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.run(Duration.ofMillis(300));

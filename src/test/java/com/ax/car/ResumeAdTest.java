@@ -37,7 +37,7 @@ public class ResumeAdTest {
         AppHost.startProviders();
         AppPreference.getInstance(RuntimeEnvironment.getApplication()).setBoolean(AppConstant.IS_ONBOARDING, true);
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
-        AppHost.run(Duration.ofSeconds(6));
+        AppHost.runSplash(start.get());
         assertEquals(MainActivity.class.getName(), shadowOf(start.get()).getNextStartedActivity().getComponent().getClassName());
         start.pause().stop().destroy();
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();

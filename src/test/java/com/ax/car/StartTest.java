@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -39,7 +38,7 @@ public class StartTest {
     /** Starts the launcher screen, runs the splash and returns the one screen it opens. */
     private Intent routeFromSplash() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        AppHost.run(Duration.ofSeconds(6));
+        AppHost.runSplash(start);
         Intent next = shadowOf(start).getNextStartedActivity();
         assertNull("the splash opens one screen only", shadowOf(start).getNextStartedActivity());
         assertTrue(start.isFinishing());
