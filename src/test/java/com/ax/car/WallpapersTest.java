@@ -62,7 +62,9 @@ public class WallpapersTest {
     }
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        // The server and Glide answer from their own threads, in real time.
+        long limit = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < limit) {
             AppHost.run(Duration.ofMillis(100));
         }
         assertTrue(what, condition.getAsBoolean());
@@ -123,7 +125,7 @@ public class WallpapersTest {
     public void aWallpaperIsSetOnTheHomeScreenThenTheRatingLeadsToTheReview() throws Exception {
         SetWallpaperActivity screen = open(SetWallpaperActivity.class,
                 new Intent().putExtra("img", RetrofitClient.Companion.getRETROFIT_URL().replace("api/cars/", "images/audi_r8_1.png")));
-        AppHost.run(Duration.ofSeconds(2));
+        waitFor("the image loaded", () -> screen.getBm() != null);
         screen.findViewById(R.id.tvSetWallapers).performClick();
         Dialog choose = ShadowDialog.getLatestDialog();
         assertNotNull(choose.findViewById(R.id.llHomeScreen));
