@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * The host's part that Robolectric leaves out: a device creates the manifest's content providers
@@ -91,11 +92,16 @@ public final class AppHost {
      * answers, and the offline fetch answers from Firebase's threads in real time, not the looper's.
      */
     public static void runSplash(Activity splash) throws InterruptedException {
-        long limit = System.currentTimeMillis() + 60_000;
         run(Duration.ofSeconds(5));
-        while (shadowOf(splash).peekNextStartedActivity() == null && System.currentTimeMillis() < limit) {
+        runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, Duration.ofSeconds(60));
+        run(Duration.ofSeconds(1));
+    }
+
+    /** Runs the main looper until the condition holds, or until the limit has passed in real time. */
+    public static void runUntil(BooleanSupplier condition, Duration realTimeLimit) throws InterruptedException {
+        long limit = System.currentTimeMillis() + realTimeLimit.toMillis();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < limit) {
             run(Duration.ofMillis(100));
         }
-        run(Duration.ofSeconds(1));
     }
 }

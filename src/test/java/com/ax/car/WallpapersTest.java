@@ -63,10 +63,7 @@ public class WallpapersTest {
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         // The server and Glide answer from their own threads, in real time.
-        long limit = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < limit) {
-            AppHost.run(Duration.ofMillis(100));
-        }
+        AppHost.runUntil(condition, Duration.ofSeconds(30));
         assertTrue(what, condition.getAsBoolean());
     }
 
