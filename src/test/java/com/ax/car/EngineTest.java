@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ax.car.helper.SingeltonPattern;
+import com.ax.car.utility.AudioPlayer;
 import com.ax.car.views.CarDetailActivity;
 import com.ax.car.views.SoundActivity;
 import com.ax.car.views.WallpaperActivity;
@@ -112,6 +113,7 @@ public class EngineTest {
                 shadowOf(players.get(before)).getDataSource());
         touch(R.id.breakButton, MotionEvent.ACTION_UP);
         assertEquals(R.drawable.unpressed_brake1, imageOf(R.id.breakButton));
+        assertEquals("the brake sound is released", ShadowMediaPlayer.State.END, shadowOf(players.get(before)).getState());
 
         touch(R.id.gasButton, MotionEvent.ACTION_UP);
         assertEquals(R.drawable.unpressed_race1, imageOf(R.id.gasButton));
@@ -127,6 +129,19 @@ public class EngineTest {
         touch(R.id.hornButton, MotionEvent.ACTION_UP);
         assertEquals(R.drawable.horn_unpress, imageOf(R.id.hornButton));
         assertEquals(0, playing());
+        assertEquals("released", ShadowMediaPlayer.State.END, shadowOf(players.get(players.size() - 1)).getState());
+    }
+
+    @Test
+    public void aSoundThatHasFinishedPlaysAgain() throws Exception {
+        AudioPlayer player = new AudioPlayer(engine);
+        // As on a device, a call in the wrong state throws.
+        shadowOf(players.get(players.size() - 1)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        player.play(engine.getAssets().openFd("horn/bugatti-chiron.mp3"), false);
+        AppHost.run(Duration.ofMillis(1100));
+        assertEquals(0, playing());
+        player.play(engine.getAssets().openFd("horn/bugatti-chiron.mp3"), false);
+        assertEquals(1, playing());
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -42,6 +43,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private Application app;
+    private ActivityController<MainActivity> controller;
     private MainActivity home;
     private RecyclerView grid;
 
@@ -53,7 +55,8 @@ public class HomeTest {
 
     private void open() throws InterruptedException {
         AdsManager.getInstance().initialize(app);
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        home = controller.get();
         AppHost.run(Duration.ofMillis(500));
         grid = home.findViewById(R.id.carRecycler);
     }
@@ -101,6 +104,12 @@ public class HomeTest {
         Intent engine = next();
         assertOpens(SoundActivity.class, engine);
         assertEquals(1, engine.getIntExtra("selected_car", -1));
+        TextView rideNow = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_ride_now);
+        assertEquals("Loading...", rideNow.getText().toString());
+        controller.pause().stop().restart().start().resume();
+        AppHost.run(Duration.ofMillis(200));
+        assertEquals("back on the grid, the tapped car is redrawn", home.getString(R.string.ride_now),
+                ((TextView) grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_ride_now)).getText().toString());
 
         AdsConstants.updateConfigData(new Gson().fromJson(
                 "{\"interstitialClickStrategy\":0,\"interstitialIterationCount\":2,\"interstitialAdID\":\"unit\"}", RemoteConfigData.class));
@@ -178,10 +187,12 @@ public class HomeTest {
     }
 
     @Test
-    public void theWallpapersCardOpensTheCatalogueAndTheUpdateCheckStartsTheFlexibleFlow() throws Exception {
+    public void theWallpapersCardOpensTheCatalogueAndTheUpdateCheckInstallsTheFlexibleUpdate() throws Exception {
         open();
         assertEquals("flexible update started", 0, app.getSharedPreferences(AppUpdateManagerFactory.PREFS, 0)
                 .getInt(AppUpdateManagerFactory.STARTED_UPDATE_TYPE, -1));
+        assertTrue("downloaded, then installed", app.getSharedPreferences(AppUpdateManagerFactory.PREFS, 0)
+                .getBoolean(AppUpdateManagerFactory.COMPLETED_UPDATE, false));
         home.findViewById(R.id.bg_color).performClick();
         assertOpens(AllCarWallpapers.class, next());
     }

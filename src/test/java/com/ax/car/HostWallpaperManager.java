@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,9 +18,12 @@ import java.util.Map;
 @Implements(WallpaperManager.class)
 public class HostWallpaperManager {
     public static final Map<Integer, Bitmap> SET = new HashMap<>();
+    /** When set, the service fails the way a real one can, with an I/O error. */
+    public static IOException failure;
 
     @Implementation
-    protected int setBitmap(Bitmap bitmap, Rect visibleCrop, boolean allowBackup, int which) {
+    protected int setBitmap(Bitmap bitmap, Rect visibleCrop, boolean allowBackup, int which) throws IOException {
+        if (failure != null) throw failure;
         if ((which & WallpaperManager.FLAG_SYSTEM) != 0) SET.put(WallpaperManager.FLAG_SYSTEM, bitmap);
         if ((which & WallpaperManager.FLAG_LOCK) != 0) SET.put(WallpaperManager.FLAG_LOCK, bitmap);
         return 1;

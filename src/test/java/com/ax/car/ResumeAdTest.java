@@ -45,6 +45,7 @@ public class ResumeAdTest {
         AppHost.run(Duration.ofSeconds(1));
         AppOpenAd preloaded = manager.getAppOpenAd();
         assertTrue(manager.isAdAvailable());
+        assertEquals("the config's resume unit", "ADMOB_APP_RESUME_AD_UNIT_ID", preloaded.getAdUnitId());
 
         AdsManager.getInstance().setMInterstitialCount(3);
         home.pause().stop();

@@ -54,6 +54,7 @@ public class StartTest {
     public void onboardedUserSeesTheAppOpenAdThenHome() throws Exception {
         AppPreference.getInstance(app).setBoolean(AppConstant.IS_ONBOARDING, true);
         assertEquals(MainActivity.class.getName(), routeFromSplash().getComponent().getClassName());
+        assertEquals("the next launch shows a new ad", MainActivity.class.getName(), routeFromSplash().getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ax.car;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -59,6 +63,7 @@ public class WallpapersTest {
     @After
     public void tearDown() {
         server.stop();
+        HostWallpaperManager.failure = null;
     }
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
@@ -123,6 +128,13 @@ public class WallpapersTest {
         SetWallpaperActivity screen = open(SetWallpaperActivity.class,
                 new Intent().putExtra("img", RetrofitClient.Companion.getRETROFIT_URL().replace("api/cars/", "images/audi_r8_1.png")));
         waitFor("the image loaded", () -> screen.getBm() != null);
+        HostWallpaperManager.failure = new IOException("the wallpaper service failed");
+        screen.findViewById(R.id.tvSetWallapers).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llLockScreen).performClick();
+        waitFor("the failure is told", () -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("the progress dialog closed", ShadowDialog.getLatestDialog().isShowing());
+
+        HostWallpaperManager.failure = null;
         screen.findViewById(R.id.tvSetWallapers).performClick();
         Dialog choose = ShadowDialog.getLatestDialog();
         assertNotNull(choose.findViewById(R.id.llHomeScreen));
@@ -134,6 +146,25 @@ public class WallpapersTest {
         MaterialRatingBar stars = ShadowDialog.getLatestDialog().findViewById(R.id.imgRating);
         stars.setRating(5f);
         waitFor("in-app review", () -> "Thanks for your feedback".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aThumbnailThatFailsKeepsItsOwnShimmer() throws Exception {
+        Path dir = Files.createTempDirectory("wallpapers");
+        Files.createDirectory(dir.resolve("images"));
+        Files.copy(Paths.get("stubs/server/images/bmw_i8_2.png"), dir.resolve("images/bmw_i8_2.png"));
+        Files.writeString(dir.resolve("wallpapers.txt"), "car BMW_i8 #1565C0 free\n wallpaper gone.png free\n wallpaper bmw_i8_2.png free\n");
+        server.stop();
+        server = new WallpaperServer(dir);
+        RetrofitClient.Companion.setRETROFIT_URL(server.start(0));
+        WallpaperActivity wallpapers = open(WallpaperActivity.class, new Intent().putExtra("selected_car", "BMW-i8"));
+        RecyclerView grid = wallpapers.findViewById(R.id.recyclerView);
+        waitFor("two wallpapers", () -> grid.getAdapter().getItemCount() == 2);
+        grid.layout(0, 0, 1080, 1920);
+        waitFor("the second thumbnail loaded", () -> grid.findViewHolderForAdapterPosition(1) != null
+                && grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
+        assertEquals("the missing one still shimmers", View.VISIBLE,
+                grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shimmer_view_container).getVisibility());
     }
 
     @Test

@@ -1,11 +1,12 @@
 package com.ax.car.managers;
 
-import t7.b_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 /**
  * Forwards a consent result to the given listener.
  */
-public final class ConsentCallback implements b_2.a_2 {
+public final class ConsentCallback implements ConsentForm.OnConsentFormDismissedListener {
 
     public final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
 
@@ -14,10 +15,10 @@ public final class ConsentCallback implements b_2.a_2 {
     }
 
     /**
-     * Passes the error unchanged, with the stored listener, to notifyConsentComplete.
+     * Passes the error unchanged to the stored listener.
      */
     @Override
-    public final void a(t7.e_2 error) {
-        GoogleMobileAdsConsentManager.notifyConsentComplete(this.listener, error);
+    public final void onConsentFormDismissed(FormError error) {
+        this.listener.consentGatheringComplete(error);
     }
 }

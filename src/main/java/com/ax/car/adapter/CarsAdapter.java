@@ -134,6 +134,8 @@ public class CarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             myViewHolder.tvProTag.setVisibility(View.GONE);
 
         myViewHolder.textView.setText(carModelList.get(position).getCarName());
+        // A rebind clears the "Loading..." that a tap left on this recycled row.
+        myViewHolder.tvRideNow.setText(R.string.ride_now);
 
             Context context = mContext;
             if (context != null) {

@@ -40,6 +40,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -387,7 +388,11 @@ class AdsManager {
                 }
             }).build()
 
-        adLoader.loadAd(AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build())
+        // This SDK takes test devices from the request configuration, not from the request.
+        MobileAds.setRequestConfiguration(
+            RequestConfiguration.Builder().setTestDeviceIds(listOf("B3EEABB8EE11C2BE770B684D95219ECB")).build()
+        )
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     /**
@@ -564,6 +569,8 @@ class AdsManager {
                     clearCache()
                     isRewardedAdShowing = false
                     rewardedVideodAd = null
+                    listener.onRewardEarned(false)
+                    loadRewardedVideoAd(activityContext)
                 }
 
                 override fun onAdShowedFullScreenContent() {
@@ -621,6 +628,8 @@ class AdsManager {
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                     Log.d("Molts", "onAdFailedToShowFullScreenContent")
                     rewardInterstitialAd = null
+                    listener.onRewardEarned(false)
+                    loadRewardedInterstitialAd(activityContext)
                 }
 
                 override fun onAdShowedFullScreenContent() {
@@ -688,6 +697,7 @@ class AdsManager {
                             mInterstitialAd = null
                             isInterstitialAdShowing = false
                             callback()
+                            loadInterstitial()
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -742,8 +752,8 @@ class AdsManager {
     }
 
     /**
-     * Each colour goes through Color.parseColor, which throws on a malformed string. The catch
-     * below then ends population early, possibly before setNativeAd. The layout must contain clAd,
+     * Each colour goes through Color.parseColor, which throws on a malformed string; the colours
+     * are then left as they are and population goes on to setNativeAd. The layout must contain clAd,
      * ad_call_to_action (an AppCompatButton), ad_headline and ad_body, plus ad_media when isMedia
      * is true.
      */
@@ -755,47 +765,50 @@ class AdsManager {
         try {
             val nativeConfig = AdsConstants.configData?.nativeConfig
             if (nativeConfig != null) {
-                // Only the first config entry is used. An empty list throws here, and the catch
-                // skips everything that follows.
-                var config = nativeConfig[0]
+                // Only the first config entry is used. An empty list gives no config.
+                var config = nativeConfig.getOrNull(0)
                 if (config != null) {
-                    Log.d(TAG, "populateNativeAdView: nativeConfig-> $config")
-                    val clAd = adView.findViewById<ConstraintLayout>(R.id.clAd)
-                    val btnCallAToAction =
-                        adView.findViewById<AppCompatButton>(R.id.ad_call_to_action)
-                    val adHeadline = adView.findViewById<TextView>(R.id.ad_headline)
-                    val adBody = adView.findViewById<TextView>(R.id.ad_body)
+                    // A malformed colour leaves the default look; the ad is still filled in below.
+                    try {
+                        Log.d(TAG, "populateNativeAdView: nativeConfig-> $config")
+                        val clAd = adView.findViewById<ConstraintLayout>(R.id.clAd)
+                        val btnCallAToAction =
+                            adView.findViewById<AppCompatButton>(R.id.ad_call_to_action)
+                        val adHeadline = adView.findViewById<TextView>(R.id.ad_headline)
+                        val adBody = adView.findViewById<TextView>(R.id.ad_body)
 
-                    //clAd
-                    val drawable = GradientDrawable()
-                    drawable.shape = GradientDrawable.RECTANGLE
-                    drawable.setStroke(1, Color.GRAY)
-                    drawable.setColor(Color.parseColor(config.backgroundColor))
-                    clAd.background = drawable
-                    //cta
-                    val drawableCta = GradientDrawable()
-                    drawableCta.shape = GradientDrawable.RECTANGLE
-                    drawableCta.cornerRadius = 14f
-                    drawableCta.setColor(Color.parseColor(config.callActionButtonColor))
-                    btnCallAToAction.background = drawableCta
+                        //clAd
+                        val drawable = GradientDrawable()
+                        drawable.shape = GradientDrawable.RECTANGLE
+                        drawable.setStroke(1, Color.GRAY)
+                        drawable.setColor(Color.parseColor(config.backgroundColor))
+                        clAd.background = drawable
+                        //cta
+                        val drawableCta = GradientDrawable()
+                        drawableCta.shape = GradientDrawable.RECTANGLE
+                        drawableCta.cornerRadius = 14f
+                        drawableCta.setColor(Color.parseColor(config.callActionButtonColor))
+                        btnCallAToAction.background = drawableCta
 
-                    btnCallAToAction.setTextColor(Color.parseColor(config.ctaText))
+                        btnCallAToAction.setTextColor(Color.parseColor(config.ctaText))
 
-                    adHeadline.setTextColor(Color.parseColor(config.heading))
-                    adBody.setTextColor(Color.parseColor(config.description))
+                        adHeadline.setTextColor(Color.parseColor(config.heading))
+                        adBody.setTextColor(Color.parseColor(config.description))
+                    } catch (e: IllegalArgumentException) {
+                        Log.e(TAG, "populateNativeAdView: ${e.message}")
+                    }
 
                 }
             }
 
             if (isMedia) {
-                val mediaContent = nativeAd.mediaContent
-                if (mediaContent != null) {
-                    val mediaView = adView.mediaView
-                    // apply the media content to the media view
-                    mediaView?.setMediaContent(mediaContent)
-                }
                 val mediaView: MediaView = adView.findViewById(R.id.ad_media)
                 adView.mediaView = mediaView
+                val mediaContent = nativeAd.mediaContent
+                if (mediaContent != null) {
+                    // apply the media content to the media view
+                    mediaView.setMediaContent(mediaContent)
+                }
             }
             adView.headlineView = adView.findViewById(R.id.ad_headline)
             adView.bodyView = adView.findViewById(R.id.ad_body)

@@ -15,9 +15,11 @@ class AppUpdateManager(private val activity: Activity) {
         appUpdateManager = AppUpdateManagerFactory.create(activity)
     }
 
-    // Created but never registered with the update manager
+    // Registered when the flexible flow starts; installs the update once Play has downloaded it.
     private val listener = InstallStateUpdatedListener { installState: InstallState ->
-        throw NullPointerException()
+        if (installState.installStatus() == 11) { // DOWNLOADED
+            appUpdateManager.completeUpdate()
+        }
     }
 
     /**
@@ -35,6 +37,7 @@ class AppUpdateManager(private val activity: Activity) {
                 // Request the update
                 Log.d(TAG,"Update available")
                 // The result comes back to the activity under REQUEST_CODE.
+                appUpdateManager.registerListener(listener)
                 appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo, 0,
                     activity, REQUEST_CODE

@@ -36,6 +36,8 @@ public class AudioPlayer {
         if(mMediaPlayer==null){
             mMediaPlayer = new MediaPlayer();
         }
+        // A sound that has finished on its own leaves the player used; reset makes it idle again.
+        mMediaPlayer.reset();
         mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
         // Resets to full volume, since a fade from stopSlow lowers it on the same player.
         mMediaPlayer.setVolume((float) 1.0, (float) 1.0);
@@ -53,6 +55,8 @@ public class AudioPlayer {
         }
         if (mMediaCounter != null) {
             mMediaCounter.cancel();
+            // A cancelled fade never reaches onFinish, so the fade level is restored here.
+            countVolume = (float) 1.0;
         }
 
     }
@@ -81,10 +85,16 @@ public class AudioPlayer {
                         mMediaPlayer.reset();
                         mMediaPlayer.release();
                         mMediaPlayer = null;
-                        // The fade level is shared across calls and returns to 1.0 only here.
+                        // The fade level is shared across calls and returns to 1.0 when the fade ends.
                         countVolume = (float) 1.0;
                     }catch (Exception ignored){
-
+                        // A player that could not be paused is still released, and the fade
+                        // level restored.
+                        if (mMediaPlayer != null) {
+                            mMediaPlayer.release();
+                            mMediaPlayer = null;
+                        }
+                        countVolume = (float) 1.0;
                     }
                 }
             }.start();

@@ -244,7 +244,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.bgColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AnalyticsManager.getInstance().sendAnalytics("clicked", TAG + "car_card_btn");
                 if (AdsConstants.getInterstitialStrategies() == 0) {
 
                     AdsManager.getInstance().showInterstitial(MainActivity.this, () -> {
@@ -302,7 +301,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     binding.titleApp.setVisibility(View.GONE);
                 } else {
 
-                    binding.titleApp.setVisibility(View.GONE);
+                    binding.titleApp.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -510,7 +509,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/app-privacy.htm")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/app-privacy.htm")));
+                    Log.e(TAG, "privacyPolicy: no app opens the link", e);
                 }
 
             }
@@ -540,7 +539,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Same 500 ms delayed launch as privacyPolicy.
+     * Same 500 ms delayed launch as privacyPolicy; falls back to the market scheme, as rateUs does.
      */
     private void moreApps() {
 
@@ -551,7 +550,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=1234567890123456789")));
                 }
             }
         }, 500);

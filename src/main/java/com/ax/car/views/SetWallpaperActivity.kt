@@ -45,6 +45,7 @@ import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -61,6 +62,7 @@ class SetWallpaperActivity : AppCompatActivity() {
 
 
     var bm: Bitmap? = null
+    private var imageLoad: Job? = null
 
     private fun setupFullScreen() {
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
@@ -146,13 +148,19 @@ class SetWallpaperActivity : AppCompatActivity() {
                     .sendAnalytics("$TAG" + "sdk_less_24", "clicked")
                 showDialog("Updating Wallpaper...")
                 // The 500 ms delay lets the progress dialog draw before the wallpaper work starts.
+                // setBitmap runs on the IO dispatcher; the dialog closes once it has returned.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    CoroutineScope(Dispatchers.Main).launch {
-                        wallpaperManager.setBitmap(
-                            bm
-                        )
+                    CoroutineScope(Dispatchers.IO).launch {
+                        val failed = runCatching {
+                            wallpaperManager.setBitmap(
+                                bm
+                            )
+                        }.isFailure
+                        withContext(Dispatchers.Main) {
+                            progressDialog.dismiss()
+                            if (failed) Toast.makeText(this@SetWallpaperActivity, "Something went wrong", Toast.LENGTH_SHORT).show()
+                        }
                     }
-                    progressDialog.dismiss()
 
                 }, 500)
             } else {
@@ -189,35 +197,45 @@ class SetWallpaperActivity : AppCompatActivity() {
                     // setBitmap runs on the IO dispatcher; UI work waits for the
                     // withContext(Dispatchers.Main) block below.
                     CoroutineScope(Dispatchers.IO).launch {
-                        when(wallpaperAction){
-                            "homescreen"->{
-                                AnalyticsManager.getInstance().sendAnalytics("dialog_btn_homescreen", "$TAG"+"set_wallpaper")
-                                // The third argument is the allowBackup flag: false for the home
-                                // screen, true for the lock and both choices.
-                                wallpaperManager.setBitmap(
-                                    bm, null, false, WallpaperManager.FLAG_SYSTEM
-                                )
-                            }
-                            "lockscreen"->{
-                                AnalyticsManager.getInstance().sendAnalytics("dialog_btn_lockscreen", "$TAG"+"set_wallpaper")
-                                wallpaperManager.setBitmap(
-                                    bm,
-                                    null,
-                                    true,
-                                    WallpaperManager.FLAG_LOCK
-                                )
-                            }
+                        // A failure inside this coroutine never reaches the catch below, so it is
+                        // caught here.
+                        try {
+                            when(wallpaperAction){
+                                "homescreen"->{
+                                    AnalyticsManager.getInstance().sendAnalytics("dialog_btn_homescreen", "$TAG"+"set_wallpaper")
+                                    // The third argument is the allowBackup flag: false for the home
+                                    // screen, true for the lock and both choices.
+                                    wallpaperManager.setBitmap(
+                                        bm, null, false, WallpaperManager.FLAG_SYSTEM
+                                    )
+                                }
+                                "lockscreen"->{
+                                    AnalyticsManager.getInstance().sendAnalytics("dialog_btn_lockscreen", "$TAG"+"set_wallpaper")
+                                    wallpaperManager.setBitmap(
+                                        bm,
+                                        null,
+                                        true,
+                                        WallpaperManager.FLAG_LOCK
+                                    )
+                                }
 
-                            "both"->{
-                                AnalyticsManager.getInstance().sendAnalytics("dialog_btn_both", "$TAG"+"set_wallpaper")
-                                wallpaperManager.setBitmap(
-                                    bm,
-                                    null,
-                                    true,
-                                    WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK
-                                )
-                            }
+                                "both"->{
+                                    AnalyticsManager.getInstance().sendAnalytics("dialog_btn_both", "$TAG"+"set_wallpaper")
+                                    wallpaperManager.setBitmap(
+                                        bm,
+                                        null,
+                                        true,
+                                        WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK
+                                    )
+                                }
 
+                            }
+                        } catch (e: Exception) {
+                            withContext(Dispatchers.Main) {
+                                if (progressDialog.isShowing)progressDialog.dismiss()
+                                Toast.makeText(this@SetWallpaperActivity, "Something went wrong", Toast.LENGTH_SHORT).show()
+                            }
+                            return@launch
                         }
                         withContext(Dispatchers.Main) {
                             if (progressDialog.isShowing)progressDialog.dismiss()
@@ -457,7 +475,7 @@ class SetWallpaperActivity : AppCompatActivity() {
 
         // Glide's submit().get() blocks until the image is ready, so it runs on the IO dispatcher;
         // any failure leaves bm null, and set() then does nothing until a load has succeeded.
-        GlobalScope.launch {
+        imageLoad = GlobalScope.launch {
             bm = try {
                 withContext(Dispatchers.IO) {
                     Glide.with(this@SetWallpaperActivity).asBitmap()
@@ -498,6 +516,8 @@ class SetWallpaperActivity : AppCompatActivity() {
         // The rating dialog is dismissed here so it is not left attached to a destroyed activity's
         // window.
         if ( ratingDialog!=null && ratingDialog!!.isShowing)ratingDialog!!.dismiss()
+        // An image still loading is not shown on the destroyed screen.
+        imageLoad?.cancel()
     }
 
     }

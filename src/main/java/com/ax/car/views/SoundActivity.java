@@ -122,7 +122,6 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
         ImageIndicator indicator = new ImageIndicator(SoundActivity.this, drawable);
         binding.imageSpeedometer.setIndicator(indicator);
         binding.icBack.setOnClickListener(v -> {
-            AnalyticsManager.getInstance().sendAnalytics("clicked", "sound_activityback_btn");
             // Engine state and idolPlayer are cleared before dispatching back, which then reaches
             // the interstitial callback registered in handleBackPressed.
             isCarStart=false;
@@ -316,6 +315,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
         if (!isCarStart) {
             if (mediaPlayerStart != null && idolPlayer != null ) {
                 mediaPlayerStart.reset();
+                mediaPlayerStart.release();
                 mediaPlayerStart =null;
                 idolPlayer.stop();
                 try {
@@ -335,30 +335,26 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
 
     @Override
     public void onDestroy() {
-        // Stops every player, drops idolPlayer and clears isCarStart. Each stop has its own try
+        // Releases every player, drops idolPlayer and clears isCarStart. Each stop has its own try
         // block so one failure does not skip the rest.
         super.onDestroy();
         if (mediaPlayerStart != null) {
             try {
-                if (mediaPlayerStart.isPlaying()) {
-                    mediaPlayerStart.reset();
-                    mediaPlayerStart=null;
-                }
+                mediaPlayerStart.release();
+                mediaPlayerStart=null;
             } catch (Exception e) {}
         }
         try {
             if (breakMediaPlayer != null) {
                 try {
-                    if (breakMediaPlayer.isPlaying()) {
-                        breakMediaPlayer.reset();
-                        breakMediaPlayer=null;
-                    }
+                    breakMediaPlayer.release();
+                    breakMediaPlayer=null;
                 } catch (Exception e) {
 
                 }
             }
-            if (hornMediaPlayer != null && hornMediaPlayer.isPlaying()) {
-                hornMediaPlayer.reset();
+            if (hornMediaPlayer != null) {
+                hornMediaPlayer.release();
                 hornMediaPlayer=null;
             }
         } catch (Exception e) {
@@ -375,6 +371,10 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
         }catch (Exception e){}
         idolPlayer=null;
         isCarStart=false;
+        // The dial, speed and idle timers stop with the screen.
+        for (CountDownTimer t : new CountDownTimer[]{time, upTimer, speedoTimer, downSpeedTimer, idleTimer, timer}) {
+            if (t != null) t.cancel();
+        }
     }
 
     @Override
@@ -386,6 +386,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
             try {
                 if (mediaPlayerStart.isPlaying()) {
                     mediaPlayerStart.reset();
+                    mediaPlayerStart.release();
                     mediaPlayerStart=null;
 
                 }
@@ -396,6 +397,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                 try {
                     if (breakMediaPlayer.isPlaying()) {
                         breakMediaPlayer.reset();
+                        breakMediaPlayer.release();
                         breakMediaPlayer=null;
                     }
                 } catch (Exception e) {
@@ -404,6 +406,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
             }
             if (hornMediaPlayer != null && hornMediaPlayer.isPlaying()) {
                 hornMediaPlayer.reset();
+                hornMediaPlayer.release();
                 hornMediaPlayer=null;
             }
         } catch (Exception e) {
@@ -539,6 +542,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                     try {
                         if (breakMediaPlayer != null) {
                             breakMediaPlayer.reset();
+                            breakMediaPlayer.release();
                             breakMediaPlayer =null;
                             binding.breakButton.setImageDrawable(ContextCompat.getDrawable(SoundActivity.this,R.drawable.unpressed_brake1));
                             scaleView(binding.breakButton,0.85f,1f,300);
@@ -554,6 +558,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                 try {
                     if (hornMediaPlayer != null) {
                         hornMediaPlayer.reset();
+                        hornMediaPlayer.release();
                         hornMediaPlayer =null;
                         binding.hornButton.setImageDrawable(ContextCompat.getDrawable(SoundActivity.this,R.drawable.horn_unpress));
                     }
@@ -596,6 +601,10 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
      * s run ends or a gas or brake press cancels it.
      */
     private void downSpeedView() {
+        // Only one decay runs at a time: a brake's decay is replaced by the gas release's.
+        if (downSpeedTimer != null) {
+            downSpeedTimer.cancel();
+        }
         downSpeedTimer = new CountDownTimer(TIMER_DURATION, TIMER_INTERVAL) {
             @Override
             public void onTick(long l) {
@@ -645,16 +654,18 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
         new CountDownTimer(1000, 100) {
             @Override
             public void onTick(long l) {
-                countSpeedView -=10;
+                countSpeedView = Math.max(countSpeedView - 10, 0);
                 binding.imageSpeedometer.speedTo(countSpeedView);
             }
             @Override
             public void onFinish() {
                 checkForMeter=false;
-                // Resetting the counter to andshand discards both the dip and the +4 steps
-                // speedView added meanwhile; after the 60–70 band the counter becomes 70 and the
-                // next speedView tick gives 74.
-                countSpeedView=andshand;
+                // While gas is held, resetting the counter to andshand discards both the dip and
+                // the +4 steps speedView added meanwhile; after the 60–70 band the counter becomes
+                // 70 and the next speedView tick gives 74. Released, the decay goes on from the dip.
+                if (isGasPressed) {
+                    countSpeedView=andshand;
+                }
                 andshand +=1;
             }
         }.start();
@@ -687,7 +698,11 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
             }
 
         } catch (Exception e) {
-
+            // A player that failed is released, so the next press starts from a fresh one.
+            e.printStackTrace();
+            hornMediaPlayer.release();
+            hornMediaPlayer = null;
+            Toast.makeText(this, "Oops! something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -777,12 +792,11 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
     }
 
     private void handleBackPressed() {
-        // This event is sent once when the callback is registered in onCreate, not on each back
-        // press.
-        AnalyticsManager.getInstance().sendAnalytics("clicked", "sound_activityback_btn");
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
+                // Sent on each back press, from the system or the back icon.
+                AnalyticsManager.getInstance().sendAnalytics("clicked", "sound_activityback_btn");
                 // System back always goes through the interstitial; finish() runs from its
                 // callback.
                 AdsManager.getInstance().showInterstitial(SoundActivity.this, () -> {

@@ -27,6 +27,7 @@ import com.google.android.ump.FormError;
 public class StartActivity extends AppCompatActivity {
     public String TAG = "spalsh_activity";
     private ActivityStartBinding binding;
+    private CountDownTimer splashTimer;
 
     private void handleConfigResult(FormError onCreateResult) {
         if (onCreateResult != null) {
@@ -68,7 +69,7 @@ public class StartActivity extends AppCompatActivity {
     }
 
     public void startSplash() {
-        new CountDownTimer(4000, 10) {
+        splashTimer = new CountDownTimer(4000, 10) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -94,5 +95,14 @@ public class StartActivity extends AppCompatActivity {
                 }
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before its timer ends opens no screen.
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
     }
 }

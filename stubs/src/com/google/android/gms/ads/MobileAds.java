@@ -5,6 +5,7 @@ import android.content.Context;
 
 public class MobileAds {
     private static boolean initialized;
+    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
 
     public static void initialize(Context context) {
         initialized = true;
@@ -12,5 +13,9 @@ public class MobileAds {
 
     public static boolean isInitialized() {
         return initialized;
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
     }
 }

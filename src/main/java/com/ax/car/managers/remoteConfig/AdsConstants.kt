@@ -43,7 +43,7 @@ object AdsConstants {
     // Properties
     @JvmStatic
     val nativeAdvancedHomeAdId: String
-        get() = configData?.nativeAdvancedID ?: "ADMOB_NATIVE_ADVANCED_HOME_AD_UNIT_ID"
+        get() = configData?.nativeHomeAdId ?: "ADMOB_NATIVE_ADVANCED_HOME_AD_UNIT_ID"
 
     @JvmStatic
     val nativeAdvancedAdId: String
@@ -55,7 +55,7 @@ object AdsConstants {
 
     @JvmStatic
     val drawerBannerAdId: String
-        get() = configData?.bannerAdID ?: "ADMOB_DRAWER_BANNER_AD_UNIT_ID"
+        get() = configData?.drawerBannerAdID ?: "ADMOB_DRAWER_BANNER_AD_UNIT_ID"
 
     @JvmStatic
     val rewardedVideoAdId: String

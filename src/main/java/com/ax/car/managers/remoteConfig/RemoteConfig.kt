@@ -127,6 +127,7 @@ object RemoteConfig {
                     }
                     eventType = xmlParser.next()
                 }
+                xmlParser.close()
             }
         } catch (e: XmlPullParserException) {
             Log.e(

@@ -114,6 +114,9 @@ import com.google.android.gms.ads.appopen.AppOpenAd
                     logError(
                         "MediationModule Ad Failed To Show Full-Screen Content: ${adError.message}"
                     )
+                    // The failed ad is dropped and a new one is loaded for the next resume.
+                    setAppOpenAd(null)
+                    fetchAd()
                 }
 
                 override fun onAdShowedFullScreenContent() {

@@ -4,9 +4,14 @@ package com.google.android.play.core.appupdate;
 import android.app.Activity;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 public interface AppUpdateManager {
     Task<AppUpdateInfo> getAppUpdateInfo();
 
     boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, Activity activity, int requestCode);
+
+    void registerListener(InstallStateUpdatedListener listener);
+
+    Task<Void> completeUpdate();
 }

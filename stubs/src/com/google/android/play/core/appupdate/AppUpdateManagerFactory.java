@@ -5,27 +5,36 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 /**
  * Compares the app's version code with the one that play-update.properties says Play offers;
- * a started update flow is recorded in the shared preferences "play_update_stand_in".
+ * a started update flow, and the install that completes it, are recorded in the shared
+ * preferences "play_update_stand_in".
  */
 public final class AppUpdateManagerFactory {
     public static final String PREFS = "play_update_stand_in";
     public static final String STARTED_UPDATE_TYPE = "started_update_type";
+    public static final String COMPLETED_UPDATE = "completed_update";
 
     private AppUpdateManagerFactory() {
     }
 
     public static AppUpdateManager create(Context context) {
         Context app = context.getApplicationContext();
+        List<InstallStateUpdatedListener> listeners = new ArrayList<>();
         return new AppUpdateManager() {
             @Override
             public Task<AppUpdateInfo> getAppUpdateInfo() {
@@ -38,7 +47,29 @@ public final class AppUpdateManagerFactory {
                 if (!info.isUpdateTypeAllowed(type)) return false;
                 SharedPreferences prefs = app.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
                 prefs.edit().putInt(STARTED_UPDATE_TYPE, type).apply();
+                // The flexible update downloads in the background, then reports DOWNLOADED (11).
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    for (InstallStateUpdatedListener listener : listeners) {
+                        listener.onStateUpdate(new InstallState() {
+                            @Override
+                            public int installStatus() {
+                                return 11;
+                            }
+                        });
+                    }
+                });
                 return true;
+            }
+
+            @Override
+            public void registerListener(InstallStateUpdatedListener listener) {
+                listeners.add(listener);
+            }
+
+            @Override
+            public Task<Void> completeUpdate() {
+                app.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(COMPLETED_UPDATE, true).apply();
+                return Tasks.forResult(null);
             }
         };
     }
