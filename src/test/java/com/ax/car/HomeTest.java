@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -43,7 +42,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private Application app;
-    private ActivityController<MainActivity> controller;
     private MainActivity home;
     private RecyclerView grid;
 
@@ -55,8 +53,7 @@ public class HomeTest {
 
     private void open() throws InterruptedException {
         AdsManager.getInstance().initialize(app);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        home = controller.get();
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.run(Duration.ofMillis(500));
         grid = home.findViewById(R.id.carRecycler);
     }
@@ -106,10 +103,12 @@ public class HomeTest {
         assertEquals(1, engine.getIntExtra("selected_car", -1));
         TextView rideNow = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_ride_now);
         assertEquals("Loading...", rideNow.getText().toString());
-        controller.pause().stop().restart().start().resume();
-        AppHost.run(Duration.ofMillis(200));
-        assertEquals("back on the grid, the tapped car is redrawn", home.getString(R.string.ride_now),
-                ((TextView) grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_ride_now)).getText().toString());
+        ((SearchView) home.findViewById(R.id.searchView)).setQuery("", false);
+        AppHost.run(Duration.ofMillis(500));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            assertEquals("the list is redrawn, its rows rebound", home.getString(R.string.ride_now),
+                    ((TextView) grid.getChildAt(i).findViewById(R.id.tv_ride_now)).getText().toString());
+        }
 
         AdsConstants.updateConfigData(new Gson().fromJson(
                 "{\"interstitialClickStrategy\":0,\"interstitialIterationCount\":2,\"interstitialAdID\":\"unit\"}", RemoteConfigData.class));

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import com.ax.car.helper.AppConstant;
 import com.ax.car.helper.AppPreference;
 import com.ax.car.managers.AdsManager;
+import com.ax.car.managers.remoteConfig.AdsConstants;
+import com.ax.car.managers.remoteConfig.RemoteConfigData;
 import com.ax.car.managers.resume.ResumeOpenAdManager;
 import com.ax.car.views.MainActivity;
 import com.ax.car.views.StartActivity;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,7 @@ public class ResumeAdTest {
     public void returningAfterALongAbsenceShowsTheResumeAdAndAShortOneDoesNot() throws Exception {
         AppHost.startProviders();
         AppPreference.getInstance(RuntimeEnvironment.getApplication()).setBoolean(AppConstant.IS_ONBOARDING, true);
+        AdsConstants.updateConfigData(new Gson().fromJson("{\"appOpenAdID\":\"open\",\"appOpenResumeAdID\":\"resume\"}", RemoteConfigData.class));
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
         AppHost.runSplash(start.get());
         assertEquals(MainActivity.class.getName(), shadowOf(start.get()).getNextStartedActivity().getComponent().getClassName());
@@ -45,7 +49,7 @@ public class ResumeAdTest {
         AppHost.run(Duration.ofSeconds(1));
         AppOpenAd preloaded = manager.getAppOpenAd();
         assertTrue(manager.isAdAvailable());
-        assertEquals("the config's resume unit", "ADMOB_APP_RESUME_AD_UNIT_ID", preloaded.getAdUnitId());
+        assertEquals("the config's resume unit", "resume", preloaded.getAdUnitId());
 
         AdsManager.getInstance().setMInterstitialCount(3);
         home.pause().stop();
