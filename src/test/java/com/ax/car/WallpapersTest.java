@@ -72,6 +72,10 @@ public class WallpapersTest {
         assertTrue(what, condition.getAsBoolean());
     }
 
+    private static int shimmerOf(RecyclerView grid, int position) {
+        return grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.shimmer_view_container).getVisibility();
+    }
+
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get();
     }
@@ -103,7 +107,7 @@ public class WallpapersTest {
         waitFor("two wallpapers", () -> grid.getAdapter().getItemCount() == 2);
         grid.layout(0, 0, 1080, 1920);
         waitFor("thumbnails loaded", () -> grid.findViewHolderForAdapterPosition(1) != null
-                && grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
+                && shimmerOf(grid, 1) == View.GONE);
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvProTag).getVisibility());
 
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -162,9 +166,9 @@ public class WallpapersTest {
         waitFor("two wallpapers", () -> grid.getAdapter().getItemCount() == 2);
         grid.layout(0, 0, 1080, 1920);
         waitFor("the second thumbnail loaded", () -> grid.findViewHolderForAdapterPosition(1) != null
-                && grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
+                && shimmerOf(grid, 1) == View.GONE);
         assertEquals("the missing one still shimmers", View.VISIBLE,
-                grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shimmer_view_container).getVisibility());
+                shimmerOf(grid, 0));
     }
 
     @Test

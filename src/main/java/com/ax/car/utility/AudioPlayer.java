@@ -83,17 +83,15 @@ public class AudioPlayer {
                         mMediaPlayer.setVolume(0,0);
                         mMediaPlayer.pause();
                         mMediaPlayer.reset();
-                        mMediaPlayer.release();
-                        mMediaPlayer = null;
-                        // The fade level is shared across calls and returns to 1.0 when the fade ends.
-                        countVolume = (float) 1.0;
                     }catch (Exception ignored){
-                        // A player that could not be paused is still released, and the fade
-                        // level restored.
+
+                    }finally {
+                        // A player that could not be paused is still released.
                         if (mMediaPlayer != null) {
                             mMediaPlayer.release();
                             mMediaPlayer = null;
                         }
+                        // The fade level is shared across calls and returns to 1.0 when the fade ends.
                         countVolume = (float) 1.0;
                     }
                 }
