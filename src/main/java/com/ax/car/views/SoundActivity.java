@@ -241,6 +241,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                 if (!carModelList.isEmpty()){
                     AssetFileDescriptor afd = getAssets().openFd("start/" + carModelList.get(selectedCar).getCarName() + ".mp3");
                     mediaPlayerStart.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
                     mediaPlayerStart.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     mediaPlayerStart.prepare();
                     mediaPlayerStart.start();
@@ -274,6 +275,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                                     AssetFileDescriptor idolfd = getAssets().openFd("idol/" + carModelList.get(selectedCar).getCarName() + ".mp3");
                                     if (idolPlayer !=null && idolfd!=null){
                                         idolPlayer.play(idolfd,true);
+                                        idolfd.close();
 
                                     }
                                 } catch (IOException e) {
@@ -454,6 +456,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
 
                         AssetFileDescriptor fd = getAssets().openFd("gas/" + carModelList.get(selectedCar).getCarName() + ".mp3");
                         audioPlayer.play(fd,true);
+                        fd.close();
                         binding.gasButton.setImageResource(R.drawable.pressed_race1);
                         speedView();
                     } catch (IOException e) {
@@ -690,6 +693,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                 AssetFileDescriptor afd = getAssets().openFd("horn/" + carModelList.get(selectedCar).getCarName() + ".mp3");
                 Log.d("SelectedItem", carModelList.get(selectedCar).getCarName());
                 hornMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 hornMediaPlayer.prepare();
                 hornMediaPlayer.start();
                 binding.hornButton.setImageDrawable(ContextCompat.getDrawable(SoundActivity.this,R.drawable.horn_press));
