@@ -59,19 +59,14 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
     public int countSpeedView = 2;
     public int speedDecValue = 5;
     public boolean checkForMeter = false;
-    public int andshand = 0;
+    public int speedBandEdge = 0;
     public boolean isFromHome = false;
     public AudioPlayer audioPlayer,idolPlayer;
-    public CountDownTimer idleTimer,timer,time,upTimer,speedoTimer,downSpeedTimer;
+    public CountDownTimer idleTimer,timer,downTimer,upTimer,speedoTimer,downSpeedTimer;
     public int progress;
     public boolean isAdShown = false;
     public ActivitySoundBinding binding;
     private static final String TAG = "sound_activity";
-    /**
-     * speedView uses the literals 4, 180, 50000 and 100 directly, so changing SPEED_INCREMENT or
-     * MAX_SPEED here does not alter acceleration; downSpeedView does read TIMER_INTERVAL and
-     * TIMER_DURATION.
-     */
     private static final int SPEED_INCREMENT = 4;
     private static final int SPEED_CHANGE_INTERVAL = 50; //ms
     private static final int MAX_SPEED = 180;
@@ -199,8 +194,8 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
     public void cancelTouch() {
         // Start from the dial's current value so the fall begins where the rise left it.
         progress = croller.getProgress();
-         if (time != null) {
-             time.cancel();
+         if (downTimer != null) {
+             downTimer.cancel();
          }
         upTimer=new CountDownTimer(500, 10) {
             public void onTick(long millisUntilFinished) {
@@ -264,7 +259,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                             binding.gasButton.setClickable(true);
                             Log.d(TAG, "Car Started...");
                             checkForMeter=false;
-                            andshand=0;
+                            speedBandEdge=0;
                             countSpeedView=0;
                             // This branch runs only when the speedometer reads below 5; it starts
                             // the idle loop, and the Handler posts to the main looper one second
@@ -374,7 +369,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
         idolPlayer=null;
         isCarStart=false;
         // The dial, speed and idle timers stop with the screen.
-        for (CountDownTimer t : new CountDownTimer[]{time, upTimer, speedoTimer, downSpeedTimer, idleTimer, timer}) {
+        for (CountDownTimer t : new CountDownTimer[]{downTimer, upTimer, speedoTimer, downSpeedTimer, idleTimer, timer}) {
             if (t != null) t.cancel();
         }
     }
@@ -583,7 +578,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
         if (upTimer != null) {
             upTimer.cancel();
         }
-        time=new CountDownTimer(1000, 5) {
+        downTimer=new CountDownTimer(1000, 5) {
             public void onTick(long millisUntilFinished) {
                 progress +=30;
                 croller.setProgress(progress);
@@ -610,7 +605,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
         }
         downSpeedTimer = new CountDownTimer(TIMER_DURATION, TIMER_INTERVAL) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 countSpeedView = countSpeedView - speedDecValue;
                 if (countSpeedView >=0) {
                     binding.imageSpeedometer.speedTo(countSpeedView);
@@ -656,20 +651,21 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
     public void needleBraker(){
         new CountDownTimer(1000, 100) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 countSpeedView = Math.max(countSpeedView - 10, 0);
                 binding.imageSpeedometer.speedTo(countSpeedView);
             }
             @Override
             public void onFinish() {
                 checkForMeter=false;
-                // While gas is held, resetting the counter to andshand discards both the dip and
-                // the +4 steps speedView added meanwhile; after the 60–70 band the counter becomes
-                // 70 and the next speedView tick gives 74. Released, the decay goes on from the dip.
+                // While gas is held, resetting the counter to speedBandEdge discards both the dip
+                // and the +4 steps speedView added meanwhile; after the 60–70 band the counter
+                // becomes 70 and the next speedView tick gives 74. Released, the decay goes on from
+                // the dip.
                 if (isGasPressed) {
-                    countSpeedView=andshand;
+                    countSpeedView=speedBandEdge;
                 }
-                andshand +=1;
+                speedBandEdge +=1;
             }
         }.start();
     }
@@ -730,36 +726,36 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
      */
     private void speedView() {
         isSpeedZero=false;
-        speedoTimer=new CountDownTimer(50000, 100) {
+        speedoTimer=new CountDownTimer(TIMER_DURATION, TIMER_INTERVAL) {
             public void onTick(long millisUntilFinished) {
-                countSpeedView +=4;
+                countSpeedView +=SPEED_INCREMENT;
                 Log.d(TAG, "count speed: " + countSpeedView);
                 // The counter keeps rising by 4 per tick even while checkForMeter is set; only the
                 // speedometer and lottie updates pause, and needleBraker's finish overwrites the
                 // counter anyway.
                 if (!checkForMeter) {
-                    if (countSpeedView < 180) {
+                    if (countSpeedView < MAX_SPEED) {
                         binding.imageSpeedometer.speedTo(countSpeedView);
                         Log.d(TAG, "count speed: less than 180 "+countSpeedView);
                         // Reading strictly inside 60–70, 90–100 or 150–160 starts a short dip, and
-                        // andshand records the band's upper edge. That edge lies outside the band,
-                        // so the same band cannot fire twice in one climb.
+                        // speedBandEdge records the band's upper edge. That edge lies outside the
+                        // band, so the same band cannot fire twice in one climb.
                         if (binding.imageSpeedometer.getSpeed() > 60.00f && binding.imageSpeedometer.getSpeed() < 70.00f) {
                             needleBraker();
                             checkForMeter=true;
-                            andshand =70;
+                            speedBandEdge =70;
                         }
                         if (binding.imageSpeedometer.getSpeed() > 90.00f && binding.imageSpeedometer.getSpeed() < 100.00f) {
                             needleBraker();
                             checkForMeter=true;
-                            andshand =100;
+                            speedBandEdge =100;
                         }
                         if (binding.imageSpeedometer.getSpeed() > 150.00f && binding.imageSpeedometer.getSpeed() < 160.00f) {
                             needleBraker();
                             checkForMeter=true;
-                            andshand =160;
+                            speedBandEdge =160;
                         }
-                    }else { countSpeedView =180;}
+                    }else { countSpeedView =MAX_SPEED;}
                     updateLottieAnimation2();
                 }
             }
