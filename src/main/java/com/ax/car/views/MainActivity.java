@@ -29,6 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -213,8 +214,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.this.drawerLayout.isDrawerOpen(8388611)) {
-                    MainActivity.this.drawerLayout.closeDrawer(8388611);
+                if (MainActivity.this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    MainActivity.this.drawerLayout.closeDrawer(GravityCompat.START);
                 }
             }
 
@@ -295,8 +296,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
         binding.searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
 
                     binding.titleApp.setVisibility(View.GONE);
                 } else {
@@ -344,10 +345,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
     public void Drawer_Clicked() {
-        if (drawerLayout.isDrawerOpen(8388611)) {
-            drawerLayout.closeDrawer(8388611);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            drawerLayout.openDrawer(8388611, true);
+            drawerLayout.openDrawer(GravityCompat.START, true);
         }
     }
 
@@ -448,8 +449,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
 
-        if (this.drawerLayout.isDrawerOpen(8388611)) {
-            this.drawerLayout.closeDrawer(8388611);
+        if (this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            this.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
            AnalyticsManager.getInstance().sendAnalytics("clicked_exit_dialog_showed", TAG+"back_btn");
             exitDialog.show();
@@ -561,18 +562,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         View view = LayoutInflater.from(this).inflate(R.layout.premium_dialog, null);
         Button btnPremium = view.findViewById(R.id.btn_premium);
         Button btnWatchAd = view.findViewById(R.id.btn_watchad);
-        // This local dialog shadows the exitDialog field. Each tap on a premium car builds a fresh
-        // dialog, and the back-press exit dialog is left untouched.
-        final androidx.appcompat.app.AlertDialog exitDialog = new androidx.appcompat.app.AlertDialog.Builder(this)
+        // Each tap on a premium car builds a fresh dialog; the back-press exit dialog is left
+        // untouched.
+        final androidx.appcompat.app.AlertDialog premiumDialog = new androidx.appcompat.app.AlertDialog.Builder(this)
                 .create();
 
-        exitDialog.setView(view);
+        premiumDialog.setView(view);
 
         btnPremium.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AnalyticsManager.getInstance().sendAnalytics("clicked", TAG+"btn_premium");
-                exitDialog.dismiss();
+                premiumDialog.dismiss();
                 Intent intent = new Intent(MainActivity.this, PremiumActivity.class);
                 intent.putExtra("fromPro", true);
                 startActivity(intent);
@@ -612,8 +613,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 );
             }
 
-            exitDialog.dismiss();
+            premiumDialog.dismiss();
         });
-        exitDialog.show();
+        premiumDialog.show();
     }
 }
