@@ -37,12 +37,11 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
     private fun md5(input: String): String {
         // Returns the digest as lowercase hex, two characters per byte, so an MD5 digest gives 32
         // characters.
-        var md: MessageDigest? = null
         try {
-            md = MessageDigest.getInstance("MD5")
+            val md = MessageDigest.getInstance("MD5")
             md.update(input.toByteArray())
             val digest = md.digest()
-            val outputStream1 = StringBuffer()
+            val hexString = StringBuffer()
             for (i in digest.indices) {
                 // Masking with 0xFF turns the signed byte into 0..255. Without it, byte -1 would
                 // print as "ffffffff" instead of "ff".
@@ -50,12 +49,12 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
                 // Pads single-digit values. Byte 0x0A gives "a", which must become "0a" to keep
                 // the width fixed.
                 if (hex.length == 1) {
-                    outputStream1.append('0')
+                    hexString.append('0')
                 }
-                outputStream1.append(hex)
+                hexString.append(hex)
             }
 
-            return outputStream1.toString()
+            return hexString.toString()
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
             return ""
@@ -75,11 +74,11 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
             val androidID = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
             // The uppercased hex MD5 of the Android ID is registered as a test device. The debug
             // geography only applies on that device.
-            val md5Skype = md5(androidID).uppercase(Locale.getDefault())
-            Log.i("Skype=", md5Skype)
+            val hashedDeviceId = md5(androidID).uppercase(Locale.getDefault())
+            Log.i("Skype=", hashedDeviceId)
             val debugSettings = ConsentDebugSettings.Builder(this.activity)
                 .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
-                .addTestDeviceHashedId(md5Skype).build()
+                .addTestDeviceHashedId(hashedDeviceId).build()
             // Create a ConsentRequestParameters instance.
             ConsentRequestParameters
                 .Builder()

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,15 +30,15 @@ public class StartActivity extends AppCompatActivity {
     private ActivityStartBinding binding;
     private CountDownTimer splashTimer;
 
-    private void handleConfigResult(FormError onCreateResult) {
-        if (onCreateResult != null) {
-            Log.w(TAG, String.format("%s: %s", onCreateResult.getErrorCode(), onCreateResult.getMessage()));
+    private void handleConsentResult(FormError consentError) {
+        if (consentError != null) {
+            Log.w(TAG, String.format("%s: %s", consentError.getErrorCode(), consentError.getMessage()));
         }
         init();
     }
 
     private void init() {
-        RemoteConfig.INSTANCE.getRemoteConfig(b -> {
+        RemoteConfig.INSTANCE.getRemoteConfig(fetched -> {
             ResumeOpenAdManager.Companion.initialize(App.getInstance(), InitialDelay.NONE, AdsConstants.getAppResumeAdId(), new AdRequest.Builder().build(), 1);
             AppPreference.getInstance(this).setBoolean("watched_video_ad", false);
             AdsManager.getInstance().initialize((App) App.getContext());
@@ -53,7 +54,7 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         binding = ActivityStartBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -64,7 +65,7 @@ public class StartActivity extends AppCompatActivity {
             init();
         } else {
 
-            consent.gatherConsent(this::handleConfigResult, false);
+            consent.gatherConsent(this::handleConsentResult, false);
         }
     }
 

@@ -146,7 +146,6 @@ object RemoteConfig {
         firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful()) {
-                    val updated = task.getResult()
                     val stringValue: String =
                         firebaseRemoteConfig.getString("car_sounds_remote_config")
                     val gson = Gson()
@@ -210,7 +209,7 @@ object RemoteConfig {
                             AdsConstants.Config_VALUE_FOR_START_AD
                         ).toInt()
 
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         val allValues = firebaseRemoteConfig.getAll()
                         val iterator =
                             allValues.iterator()
