@@ -70,7 +70,7 @@ class AdsManager {
     var isRewardedAdShowing = false
         private set
     private var listener: OnSuccessListener<Boolean>? = null
-    var rewardedVideodAd: RewardedAd? = null
+    var rewardedVideoAd: RewardedAd? = null
     var rewardInterstitialAd: RewardedInterstitialAd? = null
     private var context: Context? = null
     private var mInterstitialAd: InterstitialAd? = null
@@ -132,7 +132,7 @@ class AdsManager {
      * true once that load completes.
      */
     fun isRewardedVideoAd(activity: Activity?): Boolean {
-        if (rewardedVideodAd == null) {
+        if (rewardedVideoAd == null) {
             loadRewardedVideoAd(activity)
             return false
         }
@@ -142,7 +142,7 @@ class AdsManager {
     /**
      * Unlike isRewardedVideoAd, this never starts a load.
      */
-    val isRewardedAdNotLoaded: Boolean get() = rewardedVideodAd == null
+    val isRewardedAdNotLoaded: Boolean get() = rewardedVideoAd == null
 
     /**
      * When nothing is cached, a load is started and false is returned.
@@ -194,13 +194,12 @@ class AdsManager {
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
 
-        val densityDpi = outMetrics.density
+        val density = outMetrics.density
 
         val adWidthPixels = outMetrics.widthPixels.toFloat()
 
-        val adWidth = (adWidthPixels / densityDpi).toInt()
+        val adWidth = (adWidthPixels / density).toInt()
 
-        val adSize = AdSize.BANNER
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
     }
 
@@ -401,7 +400,7 @@ class AdsManager {
      */
     fun loadRewardedVideoAd(activity: Activity?) {
         if (isNetworkAvailable(context) && !isEnabledNoAds) {
-            if (rewardedVideodAd == null) {
+            if (rewardedVideoAd == null) {
                 val adRequest = AdRequest.Builder().build()
                 RewardedAd.load(
                     activity!!,
@@ -410,12 +409,12 @@ class AdsManager {
                     object : RewardedAdLoadCallback() {
                         override fun onAdFailedToLoad(adError: LoadAdError) {
                             Log.d(TAG, adError.toString())
-                            rewardedVideodAd = null
+                            rewardedVideoAd = null
                         }
 
                         override fun onAdLoaded(ad: RewardedAd) {
                             Log.d(TAG, "Ad was loaded.")
-                            rewardedVideodAd = ad
+                            rewardedVideoAd = ad
                         }
                     })
             }
@@ -494,7 +493,7 @@ class AdsManager {
                                         onSuccessListener.onSuccess(true)
                                     }
 
-                                    override fun onAdFailedToShowFullScreenContent(e: AdError) {
+                                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                         Log.d(TAG, "onAdFailedToShowFullScreenContent: ")
                                         IS_OTHER_AD_SHOWED = false
                                         onSuccessListener.onSuccess(false)
@@ -551,12 +550,12 @@ class AdsManager {
             return
         }
 
-        rewardedVideodAd?.fullScreenContentCallback =
+        rewardedVideoAd?.fullScreenContentCallback =
             object : FullScreenContentCallback() {
                 // The used ad is dropped and the next one is loaded, so at most one rewarded video
                 // is ever held.
                 override fun onAdDismissedFullScreenContent() {
-                    rewardedVideodAd = null
+                    rewardedVideoAd = null
                     isRewardedAdShowing = false
                     clearCache()
                     Log.d(TAG, "onAdDismissedFullScreenContent")
@@ -564,11 +563,11 @@ class AdsManager {
                     loadRewardedVideoAd(activityContext)
                 }
 
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Log.d(TAG, "onAdFailedToShowFullScreenContent")
                     clearCache()
                     isRewardedAdShowing = false
-                    rewardedVideodAd = null
+                    rewardedVideoAd = null
                     listener.onRewardEarned(false)
                     loadRewardedVideoAd(activityContext)
                 }
@@ -582,14 +581,14 @@ class AdsManager {
 
         // If nothing is cached the call reports false and does not start a load; isRewardedVideoAd
         // is the method that starts one.
-        if (rewardedVideodAd == null) {
+        if (rewardedVideoAd == null) {
             listener.onRewardEarned(false)
             Log.d(TAG, "The rewarded ad wasn't ready yet.")
             return
         }
 
         if (activityContext != null) {
-            rewardedVideodAd?.let { videoAd ->
+            rewardedVideoAd?.let { videoAd ->
                 videoAd.show(activityContext) { item ->
                     Log.d(TAG, "The user earned the reward.")
                     listener.onRewardEarned(true)
@@ -625,7 +624,7 @@ class AdsManager {
                     listener.onDismissRewardAd()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Log.d("Molts", "onAdFailedToShowFullScreenContent")
                     rewardInterstitialAd = null
                     listener.onRewardEarned(false)
@@ -766,7 +765,7 @@ class AdsManager {
             val nativeConfig = AdsConstants.configData?.nativeConfig
             if (nativeConfig != null) {
                 // Only the first config entry is used. An empty list gives no config.
-                var config = nativeConfig.getOrNull(0)
+                val config = nativeConfig.getOrNull(0)
                 if (config != null) {
                     // A malformed colour leaves the default look; the ad is still filled in below.
                     try {
