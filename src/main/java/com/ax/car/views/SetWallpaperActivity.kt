@@ -61,7 +61,7 @@ class SetWallpaperActivity : AppCompatActivity() {
     private var ratingDialog: Dialog? = null
 
 
-    var bm: Bitmap? = null
+    var bitmap: Bitmap? = null
     private var imageLoad: Job? = null
 
     private fun setupFullScreen() {
@@ -111,7 +111,7 @@ class SetWallpaperActivity : AppCompatActivity() {
                 bitmap = BitmapFactory.decodeStream(input)
                 input.close()
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Log.e("Exception", e.toString())
         }
         return bitmap
@@ -140,12 +140,12 @@ class SetWallpaperActivity : AppCompatActivity() {
     fun set() {
         val wallpaperManager: WallpaperManager =
             WallpaperManager.getInstance(applicationContext)
-        if (bm != null) {
-            // Below API 24 there are no home or lock flags, so setBitmap(bm) replaces the
+        if (bitmap != null) {
+            // Below API 24 there are no home or lock flags, so setBitmap(bitmap) replaces the
             // wallpaper everywhere and the chooser is skipped.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 AnalyticsManager.getInstance()
-                    .sendAnalytics("$TAG" + "sdk_less_24", "clicked")
+                    .sendAnalytics(TAG + "sdk_less_24", "clicked")
                 showDialog("Updating Wallpaper...")
                 // The 500 ms delay lets the progress dialog draw before the wallpaper work starts.
                 // setBitmap runs on the IO dispatcher; the dialog closes once it has returned.
@@ -153,7 +153,7 @@ class SetWallpaperActivity : AppCompatActivity() {
                     CoroutineScope(Dispatchers.IO).launch {
                         val failed = runCatching {
                             wallpaperManager.setBitmap(
-                                bm
+                                bitmap
                             )
                         }.isFailure
                         withContext(Dispatchers.Main) {
@@ -165,7 +165,7 @@ class SetWallpaperActivity : AppCompatActivity() {
                 }, 500)
             } else {
                 AnalyticsManager.getInstance()
-                    .sendAnalytics("$TAG" + "sdk_higher_24", "choose_dialog_for_wallpaper_home_lock_both")
+                    .sendAnalytics(TAG + "sdk_higher_24", "choose_dialog_for_wallpaper_home_lock_both")
                 createDialog()
             }
         }
@@ -193,7 +193,7 @@ class SetWallpaperActivity : AppCompatActivity() {
             WallpaperManager.getInstance(applicationContext)
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                if (bm != null) {
+                if (bitmap != null) {
                     // setBitmap runs on the IO dispatcher; UI work waits for the
                     // withContext(Dispatchers.Main) block below.
                     CoroutineScope(Dispatchers.IO).launch {
@@ -202,17 +202,17 @@ class SetWallpaperActivity : AppCompatActivity() {
                         try {
                             when(wallpaperAction){
                                 "homescreen"->{
-                                    AnalyticsManager.getInstance().sendAnalytics("dialog_btn_homescreen", "$TAG"+"set_wallpaper")
+                                    AnalyticsManager.getInstance().sendAnalytics("dialog_btn_homescreen", TAG + "set_wallpaper")
                                     // The third argument is the allowBackup flag: false for the home
                                     // screen, true for the lock and both choices.
                                     wallpaperManager.setBitmap(
-                                        bm, null, false, WallpaperManager.FLAG_SYSTEM
+                                        bitmap, null, false, WallpaperManager.FLAG_SYSTEM
                                     )
                                 }
                                 "lockscreen"->{
-                                    AnalyticsManager.getInstance().sendAnalytics("dialog_btn_lockscreen", "$TAG"+"set_wallpaper")
+                                    AnalyticsManager.getInstance().sendAnalytics("dialog_btn_lockscreen", TAG + "set_wallpaper")
                                     wallpaperManager.setBitmap(
-                                        bm,
+                                        bitmap,
                                         null,
                                         true,
                                         WallpaperManager.FLAG_LOCK
@@ -220,9 +220,9 @@ class SetWallpaperActivity : AppCompatActivity() {
                                 }
 
                                 "both"->{
-                                    AnalyticsManager.getInstance().sendAnalytics("dialog_btn_both", "$TAG"+"set_wallpaper")
+                                    AnalyticsManager.getInstance().sendAnalytics("dialog_btn_both", TAG + "set_wallpaper")
                                     wallpaperManager.setBitmap(
-                                        bm,
+                                        bitmap,
                                         null,
                                         true,
                                         WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK
@@ -328,7 +328,7 @@ class SetWallpaperActivity : AppCompatActivity() {
             )
             val imgRating = ratingDialog!!.findViewById<MaterialRatingBar>(R.id.imgRating)!!
 
-            imgRating.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar, fl, b ->
+            imgRating.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar, _, _ ->
 
                 when (Math.round(ratingBar.rating)) {
 
@@ -401,17 +401,15 @@ class SetWallpaperActivity : AppCompatActivity() {
         val homeScreenBtn = view.findViewById<LinearLayout>(R.id.llHomeScreen)
         val lockScreenBtn = view.findViewById<LinearLayout>(R.id.llLockScreen)
         val bothScreensBtn = view.findViewById<LinearLayout>(R.id.llBothScreen)
-        val builder : AlertDialog.Builder = AlertDialog.Builder(this)
-
-        val ad = builder.create()
+        val chooser = AlertDialog.Builder(this).create()
         // window is non-null once create() has run. The transparent background lets the inflated
         // layout supply its own look.
-        ad.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        ad.setView(view)
+        chooser.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        chooser.setView(view)
         // The chooser is dismissed before the progress dialog opens, so only one dialog is on
         // screen at a time.
         homeScreenBtn.setOnClickListener {
-            ad.dismiss()
+            chooser.dismiss()
             showDialog("Updating Wallpaper...")
             Handler(Looper.getMainLooper()).postDelayed({
                 CoroutineScope(Dispatchers.IO).launch {
@@ -420,7 +418,7 @@ class SetWallpaperActivity : AppCompatActivity() {
             },500)
         }
         lockScreenBtn.setOnClickListener {
-            ad.dismiss()
+            chooser.dismiss()
             showDialog("Updating Wallpaper...")
             Handler(Looper.getMainLooper()).postDelayed({
                 CoroutineScope(Dispatchers.IO).launch {
@@ -429,7 +427,7 @@ class SetWallpaperActivity : AppCompatActivity() {
             },500)
         }
         bothScreensBtn.setOnClickListener {
-            ad.dismiss()
+            chooser.dismiss()
             showDialog("Updating Wallpaper...")
             Handler(Looper.getMainLooper()).postDelayed({
                 CoroutineScope(Dispatchers.IO).launch {
@@ -437,7 +435,7 @@ class SetWallpaperActivity : AppCompatActivity() {
                 }
             },500)
         }
-        ad.show()
+        chooser.show()
     }
 
 
@@ -467,28 +465,28 @@ class SetWallpaperActivity : AppCompatActivity() {
 
         }
 
-        AnalyticsManager.getInstance().sendAnalytics("opened", "$TAG")
+        AnalyticsManager.getInstance().sendAnalytics("opened", TAG)
 
         mBinding.tvWaterMArk.visibility = View.GONE
         mBinding.tvSetWallapers.visibility = View.VISIBLE
         mBinding.tvSetWallapersPro.visibility = View.GONE
 
         // Glide's submit().get() blocks until the image is ready, so it runs on the IO dispatcher;
-        // any failure leaves bm null, and set() then does nothing until a load has succeeded.
+        // any failure leaves bitmap null, and set() then does nothing until a load has succeeded.
         imageLoad = GlobalScope.launch {
-            bm = try {
+            bitmap = try {
                 withContext(Dispatchers.IO) {
                     Glide.with(this@SetWallpaperActivity).asBitmap()
                         .load(myWallPaper)
                         .placeholder(R.drawable.loading_2).submit().get()
                 }
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
-            if (bm != null) {
+            if (bitmap != null) {
                 runOnUiThread {
-                    mBinding.ivImage.setImageBitmap(bm)
+                    mBinding.ivImage.setImageBitmap(bitmap)
                 }
             }
         }
@@ -503,7 +501,7 @@ class SetWallpaperActivity : AppCompatActivity() {
 
         mBinding.tvSetWallapers.setOnClickListener {
 
-            AnalyticsManager.getInstance().sendAnalytics("$TAG"+"set_wallpaper_btn", "clicked")
+            AnalyticsManager.getInstance().sendAnalytics(TAG + "set_wallpaper_btn", "clicked")
 
             set()
         }
