@@ -30,8 +30,8 @@ class AllCarWallpapersAdapter(
      * Replaces the whole list and redraws every row, since no difference between lists is
      * computed.
      */
-    fun setFilerList(countryFilterList: ArrayList<WallpapersModel>) {
-        dataList = countryFilterList
+    fun setFilterList(filterList: ArrayList<WallpapersModel>) {
+        dataList = filterList
         notifyDataSetChanged()
     }
 
@@ -47,9 +47,8 @@ class AllCarWallpapersAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val dataItem = dataList[position]
         // name must be non-null here; a null name throws while the row is bound.
-        var newName = dataItem.name!!.replace("_","-")
-        val jsInterface = SingeltonPattern.getInstance()
-        jsInterface.getCarNames()
+        val newName = dataItem.name!!.replace("_","-")
+        SingeltonPattern.getInstance().getCarNames()
         Log.i("newName",newName)
         holder.binding.tvNew.visibility = View.GONE
         holder.binding.carNameTV.text=dataItem.name!!.replace("_"," ")
@@ -60,7 +59,7 @@ class AllCarWallpapersAdapter(
         } else {
             holder.binding.tvProTag.visibility = View.GONE
         }
-        // The listener captures position at bind time; setFilerList rebinds every row, so
+        // The listener captures position at bind time; setFilterList rebinds every row, so
         // positions are refreshed after the list is replaced.
         holder.itemView.setOnClickListener {
             when {

@@ -24,7 +24,7 @@ import com.bumptech.glide.request.target.Target
 class WallpaperAdapter(
     var mContext: Context,
     var dataList: ArrayList<NewWallpapers>,
-    var listner: OnItemClickListener
+    var listener: OnItemClickListener
 
 ) : RecyclerView.Adapter<WallpaperAdapter.MyViewHolder>() {
 
@@ -84,7 +84,7 @@ class WallpaperAdapter(
                     // click time, so it reflects the row's current position and is -1 once the row
                     // is removed.
                     holder.binding.root.setOnClickListener {
-                        listner.onItemClick(holder.adapterPosition)
+                        listener.onItemClick(holder.adapterPosition)
                     }
                     // Returning false lets Glide still place the loaded resource into carIV.
                     return false

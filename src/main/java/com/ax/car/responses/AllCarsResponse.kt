@@ -6,16 +6,16 @@ import com.google.gson.annotations.SerializedName
 class AllCarsResponse : APIResponse() {
 
     /**
-     * The JSON "data" array lands in carName; it stays null when absent.
+     * The JSON "data" array lands in cars; it stays null when absent.
      */
     @SerializedName("data")
-    var carName: ArrayList<WallpapersModel>? = null
+    var cars: ArrayList<WallpapersModel>? = null
 
     @SerializedName("error")
     var error: Any? = null
 
     override fun toString(): String {
-        return "AllCarsResponse(carName=$carName)"
+        return "AllCarsResponse(cars=$cars)"
     }
 
     companion object {

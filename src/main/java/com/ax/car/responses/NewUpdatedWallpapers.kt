@@ -7,7 +7,7 @@ class NewUpdatedWallpapers : APIResponse() {
     var carName: String? = null
 
     @SerializedName("images")
-    var wallappaers: ArrayList<NewWallpapers>? = null
+    var wallpapers: ArrayList<NewWallpapers>? = null
 
     /**
      * Untyped, so Gson stores a String, number, list or map depending on the JSON shape.
@@ -16,7 +16,7 @@ class NewUpdatedWallpapers : APIResponse() {
     var error: Any? = null
 
     override fun toString(): String {
-        return "WallpapersResponse(carName=$carName, images=$wallappaers)"
+        return "WallpapersResponse(carName=$carName, images=$wallpapers)"
     }
 
 

@@ -30,7 +30,7 @@ import com.ax.car.model.WallpapersModel
 import com.ax.car.responses.AllCarsResponse
 
 class AllCarWallpapers : AppCompatActivity() {
-    private lateinit var mBranchesAdapter: AllCarWallpapersAdapter
+    private lateinit var mWallpapersAdapter: AllCarWallpapersAdapter
     var dataList: ArrayList<WallpapersModel> = ArrayList()
     var filteredDataList: ArrayList<WallpapersModel> = ArrayList()
     var TAG: String = "all_car_wallpapers_activity"
@@ -40,7 +40,7 @@ class AllCarWallpapers : AppCompatActivity() {
         RestCaller(
             this@AllCarWallpapers,
             RetrofitClient.getInstance().getAllCars(),
-            2,
+            AllCarsResponse.requestCode,
             object : APIResponseHandler {
                 override fun <T> onSuccess(responseBody: T, requestCode: Int) {
                     try {
@@ -48,17 +48,12 @@ class AllCarWallpapers : AppCompatActivity() {
                             .sendAnalytics("success", TAG + "api_call_for_all_calls")
                         val carsResponse = responseBody as AllCarsResponse
                         // A null or empty list shows the no-data text, and no banner is requested.
-                        if (carsResponse.carName == null || carsResponse.carName!!.isEmpty()) {
+                        if (carsResponse.cars == null || carsResponse.cars!!.isEmpty()) {
                             showNoDataLayout()
                         } else {
-                            if (carsResponse.carName != null) {
-                                for (i in 0 until carsResponse.carName!!.size) {
-                                    Log.e(
-                                        "Robin name",
-                                        """${
-                                            carsResponse.carName?.get(i)?.name
-                                        }"""
-                                    )
+                            if (carsResponse.cars != null) {
+                                for (i in 0 until carsResponse.cars!!.size) {
+                                    Log.e("Robin name", "${carsResponse.cars?.get(i)?.name}")
                                 }
                             }
                             AdsManager.getInstance().showAdMobBanner(
@@ -68,7 +63,7 @@ class AllCarWallpapers : AppCompatActivity() {
                                 mBinding.adRoot
                             )
                             hideNoDataLayout()
-                            if (carsResponse.carName != null) populateDataIntoRv(carsResponse.carName!!)
+                            if (carsResponse.cars != null) populateDataIntoRv(carsResponse.cars!!)
                         }
                     } catch (e: Exception) {
                         // The exception is reported under the "success" event name, with its text
@@ -90,12 +85,12 @@ class AllCarWallpapers : AppCompatActivity() {
     /**
      * Sends the same two extras as the reward path in premiumDialog.
      */
-    internal fun goToWallpaperActivity(branch: WallpapersModel) {
+    internal fun goToWallpaperActivity(car: WallpapersModel) {
         startActivity(
             Intent(this@AllCarWallpapers, WallpaperActivity::class.java).putExtra(
                 "selected_car",
-                branch.name
-            ).putExtra("pro", branch.isLocked)
+                car.name
+            ).putExtra("pro", car.isLocked)
         )
     }
 
@@ -131,34 +126,34 @@ class AllCarWallpapers : AppCompatActivity() {
     }
 
     /**
-     * Must run before getData, because populateDataIntoRv uses the lateinit mBranchesAdapter and
+     * Must run before getData, because populateDataIntoRv uses the lateinit mWallpapersAdapter and
      * would throw if the response arrived first.
      */
     private fun initRv() {
-        mBranchesAdapter =
+        mWallpapersAdapter =
             AllCarWallpapersAdapter(this@AllCarWallpapers,
                 dataList,
                 object : AllCarWallpapersAdapter.CallBacks {
                     override fun onItemClick(
-                        branch: WallpapersModel,
+                        wallpapersModel: WallpapersModel,
                         position: Int,
-                        isLongPressed: Boolean
+                        isLocked: Boolean
                     ) {
                         AnalyticsManager.getInstance()
-                            .sendAnalytics("clicked", "${TAG}_car_${branch.name}")
+                            .sendAnalytics("clicked", "${TAG}_car_${wallpapersModel.name}")
                         // Strategy 0 shows an interstitial before navigating, and any other value
                         // opens the wallpaper at once.
                         if (AdsConstants.interstitialStrategies == 0) {
                             AdsManager.getInstance()
-                                .showInterstitial(this@AllCarWallpapers) { goToWallpaperActivity(branch) }
-                        } else goToWallpaperActivity(branch)
+                                .showInterstitial(this@AllCarWallpapers) { goToWallpaperActivity(wallpapersModel) }
+                        } else goToWallpaperActivity(wallpapersModel)
 
                     }
                 })
         // Two columns.
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         mBinding.recyclerView.setHasFixedSize(false)
-        mBinding.recyclerView.adapter = mBranchesAdapter
+        mBinding.recyclerView.adapter = mWallpapersAdapter
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -167,7 +162,7 @@ class AllCarWallpapers : AppCompatActivity() {
         // twice; dataList is the list the adapter was built with, so this is what it shows.
         dataList.addAll(list)
         filteredDataList.addAll(dataList)
-        mBranchesAdapter.notifyDataSetChanged()
+        mWallpapersAdapter.notifyDataSetChanged()
     }
 
     private fun premiumDialog(model: WallpapersModel) {
@@ -222,14 +217,14 @@ class AllCarWallpapers : AppCompatActivity() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun searching(s: String) {
+    private fun searching(query: String) {
         // Rebuilt from dataList on every change. An empty query matches every model because any
         // string contains "".
         filteredDataList.clear()
         if (dataList.isNotEmpty()) {
             for (model in dataList) {
                 // A model with a null name throws here.
-                if (model.name!!.lowercase().contains(s.lowercase())) {
+                if (model.name!!.lowercase().contains(query.lowercase())) {
                     filteredDataList.add(model)
                 }
             }
@@ -240,8 +235,8 @@ class AllCarWallpapers : AppCompatActivity() {
             showNoDataLayout()
         } else {
             hideNoDataLayout()
-            mBranchesAdapter.setFilerList(filteredDataList)
-            mBranchesAdapter.notifyDataSetChanged()
+            mWallpapersAdapter.setFilterList(filteredDataList)
+            mWallpapersAdapter.notifyDataSetChanged()
         }
     }
 
@@ -286,7 +281,7 @@ class AllCarWallpapers : AppCompatActivity() {
         }
         MainActivity.statusBar(this)
         initRv()
-        // initRv has already set mBranchesAdapter, which the success handler needs.
+        // initRv has already set mWallpapersAdapter, which the success handler needs.
         getData()
         handleBackPressed()
         mBinding.searchView.clearFocus()

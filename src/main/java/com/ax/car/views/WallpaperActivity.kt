@@ -32,7 +32,7 @@ import com.ax.car.responses.NewWallpapers
 class WallpaperActivity : AppCompatActivity() {
     var TAG: String = "wallpaper_activity"
     private lateinit var progressDialog: ProgressDialog
-    private lateinit var mBranchesAdapter: WallpaperAdapter
+    private lateinit var mWallpaperAdapter: WallpaperAdapter
     var dataList = ArrayList<NewWallpapers>()
     lateinit var mBinding: ActivityWallpaperBinding
 
@@ -44,15 +44,15 @@ class WallpaperActivity : AppCompatActivity() {
         }
     }
 
-    private fun getData2(path: String) {
-        Log.e("Alex", "carName from api $path")
+    private fun getData(tag: String) {
+        Log.e("Alex", "carName from api $tag")
         AnalyticsManager.getInstance().sendAnalytics("send", TAG + "api_call_get_wallpapers")
         val map = HashMap<String, String>()
-        map["tag"] = path
+        map["tag"] = tag
         RestCaller(
             this,
             RetrofitClient.getInstance().getNewCarWallpapers(map),
-            2, object : APIResponseHandler {
+            NewUpdatedWallpapers.requestCode, object : APIResponseHandler {
                 override fun onFailure(t: Throwable, apiCode: Int) {
                     AnalyticsManager.getInstance()
                         .sendAnalytics("fail", TAG + "api_call_get_wallpapers")
@@ -68,7 +68,7 @@ class WallpaperActivity : AppCompatActivity() {
                     val mResponse = response as NewUpdatedWallpapers
                     // A null list leaves the screen unchanged and only closes the dialog. An empty
                     // list shows the no-data layout without a banner.
-                    mResponse.wallappaers?.let {
+                    mResponse.wallpapers?.let {
                         if (it.size <= 0) {
                             showNoDataLayout()
                         } else {
@@ -80,7 +80,7 @@ class WallpaperActivity : AppCompatActivity() {
                                     mBinding.adRoot
                                 )
                             hideNoDataLayout()
-                            populateDataIntoRv(mResponse.wallappaers)
+                            populateDataIntoRv(mResponse.wallpapers)
                         }
                     }
                     cancelDialog()
@@ -107,60 +107,59 @@ class WallpaperActivity : AppCompatActivity() {
     }
 
     private fun initRv() {
-        mBranchesAdapter = WallpaperAdapter(this, dataList, object : OnItemClickListener {
+        mWallpaperAdapter = WallpaperAdapter(this, dataList, object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 AnalyticsManager.getInstance().sendAnalytics("clicked", TAG)
-                val wallFileName = dataList[position]
+                val wallpaper = dataList[position]
                 // Premium items open the premium dialog unless ads are disabled. All other items
                 // go straight to SetWallpaperActivity.
                 if (!AppPreference.getInstance(this@WallpaperActivity)
-                        .getBoolean(AppConstant.IS_ADS_DISABLED) && wallFileName.isPremium
+                        .getBoolean(AppConstant.IS_ADS_DISABLED) && wallpaper.isPremium
                 )
-                    premiumDialog(wallFileName)
+                    premiumDialog(wallpaper)
                 else
                     if (AdsConstants.interstitialStrategies == 0)
                         AdsManager.getInstance().showInterstitial(this@WallpaperActivity) {
                             startActivity(
                                 Intent(
                                     this@WallpaperActivity, SetWallpaperActivity::class.java
-                                ).putExtra("img", wallFileName.image)
+                                ).putExtra("img", wallpaper.image)
                             )
                         }
                     else
                         this@WallpaperActivity.startActivity(
                             Intent(
                                 this@WallpaperActivity, SetWallpaperActivity::class.java
-                            ).putExtra("img", wallFileName.image)
+                            ).putExtra("img", wallpaper.image)
                         )
             }
         })
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         mBinding.recyclerView.setHasFixedSize(false)
-        mBinding.recyclerView.adapter = mBranchesAdapter
+        mBinding.recyclerView.adapter = mWallpaperAdapter
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun populateDataIntoRv(dataList: ArrayList<NewWallpapers>?) {
+    private fun populateDataIntoRv(wallpapers: ArrayList<NewWallpapers>?) {
         // Appends to the list the adapter was built with, so a second response adds to the rows
-        // instead of replacing them. The parameter shadows the field, which is why this.dataList
-        // is used.
-        this.dataList.addAll(dataList!!)
-        mBranchesAdapter!!.notifyDataSetChanged()
+        // instead of replacing them.
+        dataList.addAll(wallpapers!!)
+        mWallpaperAdapter.notifyDataSetChanged()
     }
 
-    private fun premiumDialog(wallFileName: NewWallpapers) {
+    private fun premiumDialog(wallpaper: NewWallpapers) {
         val mInflater = LayoutInflater.from(this)
         val view = mInflater.inflate(R.layout.premium_dialog, null)
-        val button = view.findViewById<Button>(R.id.btn_premium)
-        val button2 = view.findViewById<Button>(R.id.btn_watchad)
+        val btnPremium = view.findViewById<Button>(R.id.btn_premium)
+        val btnWatchAd = view.findViewById<Button>(R.id.btn_watchad)
         val dialog = AlertDialog.Builder(this).create()
         dialog.setView(view)
-        button.setOnClickListener {
+        btnPremium.setOnClickListener {
             AnalyticsManager.getInstance().sendAnalytics("clicked", TAG + "premium_btn")
             dialog.dismiss()
             startActivity(Intent(this, PremiumActivity::class.java).putExtra("fromPro", true))
         }
-        button2.setOnClickListener {
+        btnWatchAd.setOnClickListener {
             AnalyticsManager.getInstance().sendAnalytics("clicked", TAG + "watch_ad_btn")
             var isRewardEarned = false
             // If no rewarded ad is ready, this starts a load and asks the user to tap again. The
@@ -184,7 +183,7 @@ class WallpaperActivity : AppCompatActivity() {
                             startActivity(
                                 Intent(
                                     this@WallpaperActivity, SetWallpaperActivity::class.java
-                                ).putExtra("img", wallFileName.image)
+                                ).putExtra("img", wallpaper.image)
                             )
                         }
                     }
@@ -213,7 +212,6 @@ class WallpaperActivity : AppCompatActivity() {
         mBinding = ActivityWallpaperBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         AnalyticsManager.getInstance().sendAnalytics("opened", TAG)
-        val intent = intent
         val carName = intent.getStringExtra("selected_car")
         Log.e("Alex", "carName $carName")
         // Throws if the "selected_car" extra is missing. "BMW-M3" becomes name "BMW_M3", title
@@ -222,12 +220,12 @@ class WallpaperActivity : AppCompatActivity() {
         val title = name.replace("_", " ")
         AnalyticsManager.getInstance().sendAnalytics("car", TAG + name + "wallpaper")
 
-        val lowercase = name.lowercase()
+        val tag = name.lowercase()
         mBinding.titleApp.text = "$title WallPapers"
         // The progress dialog must exist before any response handler calls cancelDialog, because
         // progressDialog is lateinit.
         showDialog()
-        getData2(lowercase)
+        getData(tag)
         initRv()
         handleBackPress()
         mBinding.icBtn.setOnClickListener {
