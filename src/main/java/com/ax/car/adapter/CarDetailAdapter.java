@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class CarDetailAdapter extends RecyclerView.Adapter<CarDetailAdapter.MyViewHolder> {
 
-    private List<DetailItemModel> testModelList;
+    private List<DetailItemModel> detailItemList;
     private Context mContext;
     private int color;
 
@@ -30,21 +30,21 @@ public class CarDetailAdapter extends RecyclerView.Adapter<CarDetailAdapter.MyVi
      * getResources().getColor. The list is kept by reference, so changes to it show only after a
      * notify call.
      */
-    public CarDetailAdapter(List<DetailItemModel> carModelList, Context mContext, int color) {
+    public CarDetailAdapter(List<DetailItemModel> detailItemList, Context mContext, int color) {
         this.mContext = mContext;
-        this.testModelList = carModelList;
+        this.detailItemList = detailItemList;
         this.color = color;
     }
 
     @Override
     public int getItemCount() {
-        return testModelList.size();
+        return detailItemList.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        holder.titleItem.setText(testModelList.get(position).getItemTitle());
-        holder.detailItem.setText(testModelList.get(position).getItemValue());
+        holder.titleItem.setText(detailItemList.get(position).getItemTitle());
+        holder.detailItem.setText(detailItemList.get(position).getItemValue());
         // An id that is not a color resource throws Resources.NotFoundException here, on every
         // bind.
         holder.detailItem.setTextColor(mContext.getResources().getColor(color));
@@ -52,8 +52,8 @@ public class CarDetailAdapter extends RecyclerView.Adapter<CarDetailAdapter.MyVi
 
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View default_viewHolder = LayoutInflater.from(mContext).inflate(R.layout.custom_car_detail_layout, parent, false);
-        return new CarDetailAdapter.MyViewHolder(default_viewHolder);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.custom_car_detail_layout, parent, false);
+        return new MyViewHolder(view);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

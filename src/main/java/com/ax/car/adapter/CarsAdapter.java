@@ -40,7 +40,7 @@ public class CarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     private Context mContext;
     private CallBacks callback;
     /**
-     * These are the values getItemViewType returns; 2 for ad items, 1 otherwise.
+     * The values getItemViewType returns.
      */
     public static final int VIDEO_VIEW = 1, AD_VIEW = 2;
     public Animation animSlide;
@@ -116,7 +116,7 @@ public class CarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     @Override
     public int getItemViewType(int position) {
-        return carModelList.get(position).isAdView() ? 2 : 1;
+        return carModelList.get(position).isAdView() ? AD_VIEW : VIDEO_VIEW;
     }
 
     @Override
@@ -137,13 +137,12 @@ public class CarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         // A rebind clears the "Loading..." that a tap left on this recycled row.
         myViewHolder.tvRideNow.setText(R.string.ride_now);
 
-            Context context = mContext;
-            if (context != null) {
-                    // Asset name is the car name with hyphens turned into underscores, e.g.
-                    // "Audi-R8" loads cars/Audi_R8.webp.
-                    Glide.with(context)
-                            .load("file:///android_asset/cars/" + carModelList.get(position).getCarName().replace("-", "_") + ".webp").into(myViewHolder.imageView);
-            }
+        if (mContext != null) {
+            // Asset name is the car name with hyphens turned into underscores, e.g.
+            // "Audi-R8" loads cars/Audi_R8.webp.
+            Glide.with(mContext)
+                    .load("file:///android_asset/cars/" + carModelList.get(position).getCarName().replace("-", "_") + ".webp").into(myViewHolder.imageView);
+        }
         Log.d("colorr", "" + carModelList.get(position).getBackgroundColor());
         // getBackgroundColor holds a color resource id, resolved to a color here.
         myViewHolder.cardView.setBackgroundColor(mContext.getResources().getColor(carModelList.get(position).getBackgroundColor()));
@@ -168,8 +167,8 @@ public class CarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View default_viewHolder = LayoutInflater.from(mContext).inflate(R.layout.custom_car_layout, parent, false);
-        return new MyViewHolder(default_viewHolder);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.custom_car_layout, parent, false);
+        return new MyViewHolder(view);
     }
 
     public interface CallBacks {

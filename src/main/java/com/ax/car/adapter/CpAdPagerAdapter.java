@@ -64,8 +64,8 @@ public class CpAdPagerAdapter extends PagerAdapter {
         // identity.
         container.addView(view);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.img_illustration);
-        TextView heading = (TextView) view.findViewById(R.id.tv_title);
+        ImageView imageView = view.findViewById(R.id.img_illustration);
+        TextView heading = view.findViewById(R.id.tv_title);
 
         imageView.setImageResource(image_slide[position]);
         heading.setText(context.getString(heading_slide[position]));

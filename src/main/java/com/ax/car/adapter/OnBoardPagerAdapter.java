@@ -63,9 +63,9 @@ public class OnBoardPagerAdapter extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.item_onboarding_slide, container, false);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.img_view_pager);
-        TextView heading = (TextView) view.findViewById(R.id.tv_title_pager);
-        TextView description = (TextView) view.findViewById(R.id.tv_description_pager);
+        ImageView imageView = view.findViewById(R.id.img_view_pager);
+        TextView heading = view.findViewById(R.id.tv_title_pager);
+        TextView description = view.findViewById(R.id.tv_description_pager);
         imageView.setImageResource(slideImages[position]);
         description.setText(slideDescriptions[position]);
         heading.setText(slideTitles[position]);
