@@ -42,16 +42,16 @@ public class RestCaller {
 
     /**
      * Offline, no request is made: the user sees a toast, and handler.onFailure gets a Throwable
-     * with the same message. Online, request_code must be positive, or NumberFormatException is
+     * with the same message. Online, requestCode must be positive, or NumberFormatException is
      * thrown.
      */
-    public <T> RestCaller(Context context, Observable<T> source, int request_code, final APIResponseHandler responseHandler) {
+    public <T> RestCaller(Context context, Observable<T> source, int requestCode, final APIResponseHandler responseHandler) {
         this.context = context;
-        this.REQUEST_CODE = request_code;
+        this.REQUEST_CODE = requestCode;
         this.handler = responseHandler;
 
         if (Helpers.isNetworkAvailable(context)) {
-            if (request_code > 0) {
+            if (requestCode > 0) {
                 callApi(source);
             } else {
                 throw new NumberFormatException();
@@ -59,7 +59,7 @@ public class RestCaller {
         } else {
             Toast.makeText(context, context.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
             Throwable errorThrowable = new Throwable(context.getString(R.string.no_internet_connection));
-            responseHandler.onFailure(errorThrowable, request_code);
+            responseHandler.onFailure(errorThrowable, requestCode);
         }
     }
 

@@ -39,8 +39,6 @@ class RetrofitClient{
         return builder.build()
     }
     fun getApiClient(): ApiCall {
-        val retrofit: Retrofit = createRetrofit()
-        val service = retrofit.create(ApiCall::class.java)
-        return service
+        return createRetrofit().create(ApiCall::class.java)
     }
 }

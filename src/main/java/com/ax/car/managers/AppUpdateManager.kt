@@ -7,7 +7,7 @@ import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 
 class AppUpdateManager(private val activity: Activity) {
-    private val TAG = com.ax.car.managers.AppUpdateManager::class.simpleName
+    private val TAG = AppUpdateManager::class.simpleName
 
     private var appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager
 

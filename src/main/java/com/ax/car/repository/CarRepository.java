@@ -190,8 +190,8 @@ public class CarRepository {
                 detailItemList.add(new DetailItemModel("", "Name", name));
                 String engine = carJsonObject.getString("engine");
                 detailItemList.add(new DetailItemModel("", "Engine", engine));
-                String specific_output = carJsonObject.getString("specific_output");
-                detailItemList.add(new DetailItemModel("", "Specific Output", specific_output));
+                String specificOutput = carJsonObject.getString("specific_output");
+                detailItemList.add(new DetailItemModel("", "Specific Output", specificOutput));
                 String transmission = carJsonObject.getString("transmissson");
                 detailItemList.add(new DetailItemModel("", "Transmisson", transmission));
                 String driveType = carJsonObject.getString("drive_type");
