@@ -65,12 +65,12 @@ public class ActivityWallpaperBindingImpl extends ActivityWallpaperBinding {
         }
         requestRebind();
     }
-    private ActivityWallpaperBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ActivityWallpaperBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // These indexes must match the slots registered in the static block; for example, adFrame
         // is 9 and topView is 1. Changing one side alone casts the wrong view.
-        super(bindingComponent, view, 0, (FrameLayout) objArr[9], (ConstraintLayout) objArr[7], (ImageView) objArr[3], (ImageView) objArr[2], (RecyclerView) objArr[5], (ShimmerFrameLayout) objArr[8], (TextView) objArr[4], (ConstraintLayout) objArr[1], (TextView) objArr[6]);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
-        this.mboundView0.setTag((Object) null);
+        super(bindingComponent, view, 0, (FrameLayout) bindings[9], (ConstraintLayout) bindings[7], (ImageView) bindings[3], (ImageView) bindings[2], (RecyclerView) bindings[5], (ShimmerFrameLayout) bindings[8], (TextView) bindings[4], (ConstraintLayout) bindings[1], (TextView) bindings[6]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

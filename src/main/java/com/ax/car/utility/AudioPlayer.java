@@ -15,7 +15,7 @@ public class AudioPlayer {
 
     public CountDownTimer mMediaCounter;
 
-    public float countVolume = (float) 1.0;
+    public float countVolume = 1.0f;
 
     public AudioManager audioManager;
 
@@ -40,7 +40,7 @@ public class AudioPlayer {
         mMediaPlayer.reset();
         mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
         // Resets to full volume, since a fade from stopSlow lowers it on the same player.
-        mMediaPlayer.setVolume((float) 1.0, (float) 1.0);
+        mMediaPlayer.setVolume(1.0f, 1.0f);
         mMediaPlayer.prepare();
         if(isLooping) {
             mMediaPlayer.setLooping(true);
@@ -56,7 +56,7 @@ public class AudioPlayer {
         if (mMediaCounter != null) {
             mMediaCounter.cancel();
             // A cancelled fade never reaches onFinish, so the fade level is restored here.
-            countVolume = (float) 1.0;
+            countVolume = 1.0f;
         }
 
     }
@@ -92,7 +92,7 @@ public class AudioPlayer {
                             mMediaPlayer = null;
                         }
                         // The fade level is shared across calls and returns to 1.0 when the fade ends.
-                        countVolume = (float) 1.0;
+                        countVolume = 1.0f;
                     }
                 }
             }.start();

@@ -70,7 +70,7 @@ object CustomNotification {
             setContentText(notification.body)
             setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
 
-            setContentIntent(getRecordingPendingIntent(context))
+            setContentIntent(getStartPendingIntent(context))
         }.build()
     }
 
@@ -91,7 +91,7 @@ object CustomNotification {
      * From API 31 a PendingIntent must declare whether it can be changed. Below that,
      * FLAG_UPDATE_CURRENT replaces the extras of an existing matching intent.
      */
-    private fun getPendingIntent(): Int {
+    private fun getPendingIntentFlags(): Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_IMMUTABLE
         } else {
@@ -102,13 +102,13 @@ object CustomNotification {
     /**
      * Request code 0 and the same target mean every notification shares one PendingIntent.
      */
-    private fun getRecordingPendingIntent(context: Context): PendingIntent {
+    private fun getStartPendingIntent(context: Context): PendingIntent {
         val intent = Intent(context, StartActivity::class.java)
         return PendingIntent.getActivity(
             context,
             0,
             intent,
-            getPendingIntent()
+            getPendingIntentFlags()
         )
     }
 

@@ -12,10 +12,10 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 
-fun Activity.setWindowFlag(view1: View) {
+fun Activity.setWindowFlag(view: View) {
     window.statusBarColor = Color.TRANSPARENT
     val decor = window.decorView
-    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         decor.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                 // Dark status bar icons, for light content behind the transparent bar.
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
@@ -23,7 +23,7 @@ fun Activity.setWindowFlag(view1: View) {
     }
 
     WindowCompat.setDecorFitsSystemWindows(window, true)
-    ViewCompat.setOnApplyWindowInsetsListener(view1) { v: View, insets: WindowInsetsCompat ->
+    ViewCompat.setOnApplyWindowInsetsListener(view) { v: View, insets: WindowInsetsCompat ->
         applySystemBarsPadding(v, insets)
 
         return@setOnApplyWindowInsetsListener insets
@@ -34,12 +34,11 @@ fun Activity.setWindowFlag(view1: View) {
  * Leaves the icons light and adds no inset padding, so content draws under the status bar.
  */
 fun Activity.setWindowFlag(){
-    val win = window
-    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        win.decorView.systemUiVisibility =  View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        window.decorView.systemUiVisibility =  View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
 
-    win.statusBarColor = Color.TRANSPARENT
+    window.statusBarColor = Color.TRANSPARENT
 
 }
 
