@@ -130,8 +130,8 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
                                     dialog.cancel();
                                 }
                             });
-                    AlertDialog alert11 = builder.create();
-                    alert11.show();
+                    AlertDialog alert = builder.create();
+                    alert.show();
                 }
 
                 @Override
