@@ -9,30 +9,22 @@ object Helpers {
 
     @JvmStatic
     fun isNetworkAvailable(context: Context):Boolean{
-        var isConnected = false // Initial Value
-
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        isConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             val networkCapabilities = connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)
-            if(networkCapabilities!=null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+            networkCapabilities!=null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                         ||networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                         ||networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                         ||networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
-            ){
-                true
-            }else{
-                false
-            }
         }else{
             if(connectivityManager==null){
                 false
             }else{
-                val activeNetworkInfo = connectivityManager?.activeNetworkInfo
-                activeNetworkInfo!= null && (activeNetworkInfo?.type== ConnectivityManager.TYPE_WIFI
-                        || activeNetworkInfo?.type == ConnectivityManager.TYPE_MOBILE)
+                val activeNetworkInfo = connectivityManager.activeNetworkInfo
+                activeNetworkInfo!= null && (activeNetworkInfo.type== ConnectivityManager.TYPE_WIFI
+                        || activeNetworkInfo.type == ConnectivityManager.TYPE_MOBILE)
             }
 
         }
-        return isConnected
     }
 }
