@@ -710,11 +710,11 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
      * While accelerating the lottie runs at twice the braking ratio, counter / 10 * 2, floored at
      * 0.2: a counter of 90 gives 18.0, a counter of 0 gives 0.2.
      */
-    private void updateLottieAnimation2() {
+    private void updateLottieAnimation() {
         binding.lottie.resumeAnimation();
         float targetSpeed = (SoundActivity.this.countSpeedView / 10.0f) * 2.0f;
         targetSpeed = Math.max(targetSpeed, 0.2f);
-        Log.d(TAG, "updateLottieAnimation2: " + targetSpeed);
+        Log.d(TAG, "updateLottieAnimation: " + targetSpeed);
         binding.lottie.setSpeed(targetSpeed);
 
     }
@@ -756,7 +756,7 @@ public class SoundActivity extends AppCompatActivity implements View.OnTouchList
                             speedBandEdge =160;
                         }
                     }else { countSpeedView =MAX_SPEED;}
-                    updateLottieAnimation2();
+                    updateLottieAnimation();
                 }
             }
             public void onFinish() {
