@@ -131,7 +131,7 @@ public class WallpapersTest {
     public void aWallpaperIsSetOnTheHomeScreenThenTheRatingLeadsToTheReview() throws Exception {
         SetWallpaperActivity screen = open(SetWallpaperActivity.class,
                 new Intent().putExtra("img", RetrofitClient.Companion.getRETROFIT_URL().replace("api/cars/", "images/audi_r8_1.png")));
-        waitFor("the image loaded", () -> screen.getBitmap() != null);
+        waitFor("the image loaded", () -> screen.getWallpaperBitmap() != null);
         HostWallpaperManager.failure = new IOException("the wallpaper service failed");
         screen.findViewById(R.id.tvSetWallapers).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llLockScreen).performClick();

@@ -61,7 +61,7 @@ class SetWallpaperActivity : AppCompatActivity() {
     private var ratingDialog: Dialog? = null
 
 
-    var bitmap: Bitmap? = null
+    var wallpaperBitmap: Bitmap? = null
     private var imageLoad: Job? = null
 
     private fun setupFullScreen() {
@@ -140,9 +140,9 @@ class SetWallpaperActivity : AppCompatActivity() {
     fun set() {
         val wallpaperManager: WallpaperManager =
             WallpaperManager.getInstance(applicationContext)
-        if (bitmap != null) {
-            // Below API 24 there are no home or lock flags, so setBitmap(bitmap) replaces the
-            // wallpaper everywhere and the chooser is skipped.
+        if (wallpaperBitmap != null) {
+            // Below API 24 there are no home or lock flags, so setBitmap(wallpaperBitmap) replaces
+            // the wallpaper everywhere and the chooser is skipped.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 AnalyticsManager.getInstance()
                     .sendAnalytics(TAG + "sdk_less_24", "clicked")
@@ -153,7 +153,7 @@ class SetWallpaperActivity : AppCompatActivity() {
                     CoroutineScope(Dispatchers.IO).launch {
                         val failed = runCatching {
                             wallpaperManager.setBitmap(
-                                bitmap
+                                wallpaperBitmap
                             )
                         }.isFailure
                         withContext(Dispatchers.Main) {
@@ -193,7 +193,7 @@ class SetWallpaperActivity : AppCompatActivity() {
             WallpaperManager.getInstance(applicationContext)
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                if (bitmap != null) {
+                if (wallpaperBitmap != null) {
                     // setBitmap runs on the IO dispatcher; UI work waits for the
                     // withContext(Dispatchers.Main) block below.
                     CoroutineScope(Dispatchers.IO).launch {
@@ -206,13 +206,13 @@ class SetWallpaperActivity : AppCompatActivity() {
                                     // The third argument is the allowBackup flag: false for the home
                                     // screen, true for the lock and both choices.
                                     wallpaperManager.setBitmap(
-                                        bitmap, null, false, WallpaperManager.FLAG_SYSTEM
+                                        wallpaperBitmap, null, false, WallpaperManager.FLAG_SYSTEM
                                     )
                                 }
                                 "lockscreen"->{
                                     AnalyticsManager.getInstance().sendAnalytics("dialog_btn_lockscreen", TAG + "set_wallpaper")
                                     wallpaperManager.setBitmap(
-                                        bitmap,
+                                        wallpaperBitmap,
                                         null,
                                         true,
                                         WallpaperManager.FLAG_LOCK
@@ -222,7 +222,7 @@ class SetWallpaperActivity : AppCompatActivity() {
                                 "both"->{
                                     AnalyticsManager.getInstance().sendAnalytics("dialog_btn_both", TAG + "set_wallpaper")
                                     wallpaperManager.setBitmap(
-                                        bitmap,
+                                        wallpaperBitmap,
                                         null,
                                         true,
                                         WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK
@@ -472,9 +472,10 @@ class SetWallpaperActivity : AppCompatActivity() {
         mBinding.tvSetWallapersPro.visibility = View.GONE
 
         // Glide's submit().get() blocks until the image is ready, so it runs on the IO dispatcher;
-        // any failure leaves bitmap null, and set() then does nothing until a load has succeeded.
+        // any failure leaves wallpaperBitmap null, and set() then does nothing until a load has
+        // succeeded.
         imageLoad = GlobalScope.launch {
-            bitmap = try {
+            wallpaperBitmap = try {
                 withContext(Dispatchers.IO) {
                     Glide.with(this@SetWallpaperActivity).asBitmap()
                         .load(myWallPaper)
@@ -484,9 +485,9 @@ class SetWallpaperActivity : AppCompatActivity() {
                 e.printStackTrace()
                 null
             }
-            if (bitmap != null) {
+            if (wallpaperBitmap != null) {
                 runOnUiThread {
-                    mBinding.ivImage.setImageBitmap(bitmap)
+                    mBinding.ivImage.setImageBitmap(wallpaperBitmap)
                 }
             }
         }
